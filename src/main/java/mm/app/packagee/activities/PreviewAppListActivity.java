@@ -184,8 +184,9 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // save the original app id.
-                AppUtils.saveOriginalAppId(AppConstants.UID);
+                // save the original app id (while an app is previewed, UID is not the original).
+                if (!AppUtils.isPreviewActive())
+                    AppUtils.saveOriginalAppId(AppConstants.UID);
                 // save current preview id.
                 AppUtils.savePreviewAppId(appList.get(i).getAppId());
                 // reset last model time stamp.

@@ -1,0 +1,14 @@
+package mm.app.packagee.modals;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class SectionHeading extends RealmObject {
+    @PrimaryKey
+    private String id;
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,135 @@
+package mm.app.packagee;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import mm.app.packagee.activities.HomeActivity;
+import mm.app.packagee.activities.HomeFeaturedViewActivity;
+import mm.app.packagee.activities.HomeViewPagerActivity;
+import mm.app.packagee.activities.OldHomeActivity;
+import mm.app.packagee.activities.SplashActivity;
+import mm.app.packagee.utils.ApiUrls;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app as the host does: the back-end stand-in on a free port, the launcher activity, and
+ * every activity that the app starts, with the main looper and the background HTTP calls let run.
+ */
+public final class AppTestSupport {
+
+    private static final long TIMEOUT_MS = 20000;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the back-end stand-in in-process and points the app at it. */
+    public static BackendServer startBackend() {
+        BackendServer server = BackendServer.start(0);
+        ApiUrls.setBaseUrl(server.getBaseUrl());
+        return server;
+    }
+
+    /** Lets the main looper run (its clock moving on) and background calls finish, for a while. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets the app run until the condition holds; fails after a timeout. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        }
+    }
+
+    /** Starts the launcher activity. */
+    public static SplashActivity launch() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** Waits for the next activity that the app starts, and starts it as the system would. */
+    public static Activity followNextActivity() {
+        final Intent[] next = new Intent[1];
+        waitUntil("an activity to be started", () -> (next[0] = nextStartedActivity()) != null);
+        return start(next[0]);
+    }
+
+    /** Follows the activities that the app starts until one of the given class is running. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T followUntil(Class<T> wanted) {
+        for (int i = 0; i < 10; i++) {
+            Activity activity = followNextActivity();
+            if (wanted.isInstance(activity)) {
+                return (T) activity;
+            }
+        }
+        fail("never reached " + wanted.getSimpleName());
+        return null;
+    }
+
+    /** Starts the app and follows it to its home screen, whichever home layout the data names. */
+    public static Activity startToHome() {
+        launch();
+        for (int i = 0; i < 10; i++) {
+            Activity activity = followNextActivity();
+            if (isHome(activity)) {
+                settle(300);
+                return activity;
+            }
+        }
+        fail("the app never reached a home screen");
+        return null;
+    }
+
+    public static boolean isHome(Activity activity) {
+        return activity instanceof HomeViewPagerActivity || activity instanceof HomeFeaturedViewActivity
+                || activity instanceof HomeActivity || activity instanceof OldHomeActivity;
+    }
+
+    /** The next intent that any activity of the app started, or null. */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts an activity from an intent that the app made. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        assertNotNull(intent.getComponent());
+        try {
+            Class<? extends Activity> type =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle(200);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A small working replacement of Google Maps' LatLng (com.google.android.gms.maps.model), written
+ * from the app's calls: a point in degrees.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A small in-memory stand-in for Realm (io.realm), written from the app's calls: the real
+ * library's engine is native and cannot load on the JVM that runs the app under Robolectric.
+ */
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}
