@@ -488,6 +488,14 @@ public class BackendServer {
             }
             doc.add("MessageCenter", kept);
         }
+        if (!session.isEmpty() && doc.has("MenuObject")) {
+            // A logged-in user's login item (type 31) logs out.
+            for (JsonElement e : doc.getAsJsonArray("MenuObject")) {
+                if ("31".equals(str(e.getAsJsonObject(), "menuType"))) {
+                    e.getAsJsonObject().addProperty("title", "Logout");
+                }
+            }
+        }
         doc.addProperty("response_code", 1);
         return gson.toJson(absolute(doc));
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -21,6 +23,7 @@ import mm.app.packagee.utils.ApiUrls;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app as the host does: the back-end stand-in on a free port, the launcher activity, and
@@ -29,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppTestSupport {
 
     private static final long TIMEOUT_MS = 20000;
+
+    /** The app's activities, the one in front last, as the system keeps them. */
+    private static final Deque<ActivityController<? extends Activity>> STACK = new ArrayDeque<>();
 
     private AppTestSupport() {
     }
@@ -63,7 +69,10 @@ public final class AppTestSupport {
 
     /** Starts the launcher activity. */
     public static SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        STACK.clear();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        STACK.push(controller);
+        return controller.setup().get();
     }
 
     /** Waits for the next activity that the app starts, and starts it as the system would. */
@@ -117,12 +126,30 @@ public final class AppTestSupport {
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> front = STACK.peek();
+            if (front != null && !front.get().isFinishing()) {
+                front.pause().stop();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            STACK.push(controller);
+            controller.setup();
             settle(200);
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Drops the activities that finished, and brings the one below them back to the front. */
+    public static Activity returnToPrevious() {
+        while (STACK.peek() != null && STACK.peek().get().isFinishing()) {
+            STACK.pop();
+        }
+        ActivityController<? extends Activity> front = STACK.peek();
+        assertNotNull(front);
+        front.restart().resume();
+        settle(300);
+        return front.get();
     }
 
     private static void sleep(long millis) {
