@@ -30,10 +30,25 @@ import mm.app.packagee.R;
 import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.customClasses.CustomProgressDialog;
 import mm.app.packagee.customClasses.CustomTextView;
+import mm.app.packagee.fragments.AgendaFragment;
+import mm.app.packagee.fragments.CalenderFragment;
+import mm.app.packagee.fragments.ChangePasswordFragment;
+import mm.app.packagee.fragments.GroupsFragment;
+import mm.app.packagee.fragments.AppPermissionsFragment;
+import mm.app.packagee.fragments.ChannelsFragment;
+import mm.app.packagee.fragments.ConnectFragment;
+import mm.app.packagee.fragments.FAQFragment;
+import mm.app.packagee.fragments.GeneralFlexFragment;
 import mm.app.packagee.fragments.LoginFragment;
+import mm.app.packagee.fragments.MessageCenterFragment;
 import mm.app.packagee.fragments.MsgCenterDetailFragment;
 import mm.app.packagee.fragments.NavigationDrawerFragment;
+import mm.app.packagee.fragments.PreviewLoginFragment;
+import mm.app.packagee.fragments.RegisterFragment;
+import mm.app.packagee.fragments.SettingsFragment;
 import mm.app.packagee.fragments.ThirdPartyLoginFragment;
+import mm.app.packagee.fragments.UpdateProfileFragment;
+import mm.app.packagee.fragments.VolunteerFragment;
 import mm.app.packagee.modals.AppDetails;
 import mm.app.packagee.modals.AppDetailsLayer;
 import mm.app.packagee.modals.Contact;
@@ -192,7 +207,7 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
     }
 
     /**
-     * The one table from menu type to screen (numbers: /work/notes/menu-types.md). menu is null
+     * The one table from menu type to screen (the README lists the numbers). menu is null
      * for the child screens MainActivity opens by child_type.
      */
     private void openScreen(int menuType, MenuObject menu, Bundle args) {
@@ -241,6 +256,97 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
                 break;
             case 48: // the third-party login form
                 fragment = createLoginFragment(args, true);
+                break;
+            case 26: // child ID kit list
+                fragment = new mm.app.packagee.fragments.ChildListFragment();
+                break;
+            case 13: // contact us
+                fragment = new mm.app.packagee.fragments.ContactFragment();
+                break;
+            case 15: // locations map
+                fragment = new mm.app.packagee.fragments.MapUsFragment();
+                break;
+            case 16: // request an appointment
+                fragment = new mm.app.packagee.fragments.AppointmentFragment();
+                break;
+            case 17: // A-Z directory
+                fragment = new mm.app.packagee.fragments.StandardDirectoryFragment();
+                break;
+            case 30: // staff / people directory
+                fragment = new mm.app.packagee.fragments.StaffPeopleFragment();
+                break;
+            case 32: // school resource officers
+                fragment = new mm.app.packagee.fragments.SchoolResOfficersFragment();
+                break;
+            case 43: // mini directory
+                fragment = new mm.app.packagee.fragments.MiniDirectoryFragment();
+                break;
+            case 34: // preview: the portal login, or the app list while an app is previewed
+                if (AppUtils.isPreviewActive()) {
+                    startActivity(new Intent(this, PreviewAppListActivity.class).putExtra("title", menu.getTitle()));
+                    shouldAddToBackStack = false;
+                    closeIfNothingShown();
+                    return;
+                }
+                fragment = new PreviewLoginFragment();
+                break;
+            case 36: // account settings
+                fragment = new SettingsFragment();
+                break;
+            case 38: // register an account
+                fragment = new RegisterFragment();
+                break;
+            case 40: // update profile
+                fragment = new UpdateProfileFragment();
+                break;
+            case 41: // change password
+                fragment = new ChangePasswordFragment();
+                break;
+            case 42: // groups (joining one may need VerifyPhoneFragment)
+                fragment = new GroupsFragment();
+                break;
+            case 27: // events calendar
+                fragment = new CalenderFragment();
+                break;
+            case 28: // conference agenda
+                fragment = new AgendaFragment();
+                break;
+            case 29: // volunteer / dynamic form
+                fragment = new VolunteerFragment();
+                break;
+            case 11: // general content
+            case 37: // flex content
+            case 45: // general content whose announcement popup waits 900 ms (BaseFragment)
+                if (((AppInstance) getApplication()).getCustomContent() == null && (menuType == 37
+                        ? FlexItemLayer.getInstance().getFlexItems(menu.getMenuId(), "0", Realm.getDefaultInstance()).size() == 0
+                        : CustomContentLayer.getInstance().getGeneralItems(menu.getMenuId(), "0", Realm.getDefaultInstance()).size() == 0)) {
+                    // no items: the menu's URL instead (MainActivity has opened it for 11 and 37)
+                    if (menuType == 45)
+                        startWebView(menu, false);
+                    shouldAddToBackStack = false;
+                    closeIfNothingShown();
+                    return;
+                }
+                fragment = new GeneralFlexFragment();
+                args.putString("menuId", menu.getMenuId());
+                args.putString("parentId", "0");
+                args.putBoolean("isFlex", menuType == 37);
+                args.putString("menuType", String.valueOf(menuType));
+                break;
+            case 14: // connect / social links
+                fragment = new ConnectFragment();
+                break;
+            case 18: // FAQs
+                fragment = new FAQFragment();
+                break;
+            case 33: // message centre
+                fragment = new MessageCenterFragment();
+                break;
+            case 46: // channels (also child_type 1)
+                fragment = new ChannelsFragment();
+                break;
+            case 47: // app permissions (also child_type 4)
+                fragment = new AppPermissionsFragment();
                 break;
             // Screens that come with later issues (their entries go here):
             // 11 general content and 37 flex content (GeneralFlexFragment; an empty list opens
