@@ -445,7 +445,10 @@ public class BackendServer {
                 "is_auto_login"}) {
             setup.put(key, setting(appId, key));
         }
-        setup.put("third_party_setting", gson.fromJson(setting(appId, "third_party_setting"), JsonObject.class));
+        JsonObject thirdParty = gson.fromJson(setting(appId, "third_party_setting"), JsonObject.class);
+        // The app reads auto login both beside and inside the third-party setting.
+        thirdParty.addProperty("is_auto_login", setting(appId, "is_auto_login"));
+        setup.put("third_party_setting", thirdParty);
         return map("response_code", 1, "response_message", "OK", "response_data", setup);
     }
 

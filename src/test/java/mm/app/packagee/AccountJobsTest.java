@@ -59,13 +59,11 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
-        AppConstants.UID = "1";
         server = AppTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        AppConstants.UID = "1";
         server.stop();
     }
 

@@ -8,18 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import mm.app.packagee.activities.HomeActivity;
 import mm.app.packagee.activities.HomeFeaturedViewActivity;
 import mm.app.packagee.activities.HomeViewPagerActivity;
 import mm.app.packagee.activities.OldHomeActivity;
 import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.utils.ApiUrls;
+import mm.app.packagee.utils.AppConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,8 +42,20 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the back-end stand-in in-process and points the app at it. */
+    /**
+     * Starts the back-end stand-in in-process and points the app at it. Statics that outlive a
+     * test are set back first: the app id (a preview switches it) and ButterKnife's click
+     * debouncing, re-armed by a message that an earlier test's main looper may have dropped.
+     */
     public static BackendServer startBackend() {
+        AppConstants.UID = "1";
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         BackendServer server = BackendServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
         return server;

@@ -60,7 +60,6 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        AppConstants.UID = "1";
         server.stop();
     }
 

@@ -41,12 +41,17 @@ import mm.app.packagee.fragments.FAQFragment;
 import mm.app.packagee.fragments.GeneralFlexFragment;
 import mm.app.packagee.fragments.LoginFragment;
 import mm.app.packagee.fragments.MessageCenterFragment;
+import mm.app.packagee.fragments.MissingDetailFragment;
 import mm.app.packagee.fragments.MsgCenterDetailFragment;
 import mm.app.packagee.fragments.NavigationDrawerFragment;
+import mm.app.packagee.fragments.OffendersMapFragment;
 import mm.app.packagee.fragments.PreviewLoginFragment;
 import mm.app.packagee.fragments.RegisterFragment;
+import mm.app.packagee.fragments.ReportsFragment;
 import mm.app.packagee.fragments.SettingsFragment;
+import mm.app.packagee.fragments.SexOffenders;
 import mm.app.packagee.fragments.ThirdPartyLoginFragment;
+import mm.app.packagee.fragments.TipFragment;
 import mm.app.packagee.fragments.UpdateProfileFragment;
 import mm.app.packagee.fragments.VolunteerFragment;
 import mm.app.packagee.modals.AppDetails;
@@ -348,18 +353,23 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
             case 47: // app permissions (also child_type 4)
                 fragment = new AppPermissionsFragment();
                 break;
-            // Screens that come with later issues (their entries go here):
-            // 11 general content and 37 flex content (GeneralFlexFragment; an empty list opens
-            // the menu's URL), 13 ContactFragment, 14 ConnectFragment, 15 MapUsFragment,
-            // 16 AppointmentFragment, 17 StandardDirectoryFragment, 18 FAQFragment, 21 SexOffenders,
-            // 22 OffendersMapFragment, 23 MissingDetailFragment, 24 TipFragment, 25 ReportsFragment
-            // (also child_type 3), 26 child ID kit list, 27 CalenderFragment, 28 AgendaFragment,
-            // 29 VolunteerFragment, 30 StaffPeopleFragment, 32 SchoolResOfficersFragment,
-            // 33 MessageCenterFragment, 34 PreviewLoginFragment, 36 SettingsFragment,
-            // 38 RegisterFragment, 40 UpdateProfileFragment, 41 ChangePasswordFragment,
-            // 42 GroupsFragment (also child_type 2), 43 MiniDirectoryFragment, 45 a screen whose
-            // announcement popup waits 900 ms, 46 ChannelsFragment (child_type 1),
-            // 47 AppPermissionsFragment (child_type 4).
+            case 21: // sex offenders, nearest first
+                fragment = new SexOffenders();
+                break;
+            case 22: // offenders map
+                fragment = new OffendersMapFragment();
+                break;
+            case 23: // police case detail: menuLinkId = PoliceCase id, menuRefId = CaseInfo id
+                args.putString("case_id", menu.getMenuLinkId() == null ? "" : menu.getMenuLinkId());
+                args.putString("case_info_id", menu.getMenuRefId() == null ? "" : menu.getMenuRefId());
+                fragment = new MissingDetailFragment();
+                break;
+            case 24: // tip page
+                fragment = new TipFragment();
+                break;
+            case 25: // report an issue (also child_type 3)
+                fragment = new ReportsFragment();
+                break;
             default:
                 break;
         }
