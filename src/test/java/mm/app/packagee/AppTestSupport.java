@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -153,6 +160,40 @@ public final class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the home grid's item of that title, paging through the grid, and follows what it starts. */
+    public static Activity openFromHome(Activity home, String title) {
+        ViewPager pager = home.findViewById(R.id.pager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            settle(100);
+            for (GridView grid : views(pager, GridView.class, new ArrayList<>())) {
+                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                    View cell = grid.getAdapter().getView(i, null, grid);
+                    if (title.equals(((TextView) cell.findViewById(R.id.menu_title)).getText().toString())) {
+                        grid.performItemClick(cell, i, i);
+                        Activity next = followNextActivity();
+                        settle(300);
+                        return next;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no home item " + title);
+    }
+
+    /** The views of a type under a view. */
+    private static <V extends View> List<V> views(View root, Class<V> type, List<V> found) {
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views(((ViewGroup) root).getChildAt(i), type, found);
+            }
+        }
+        return found;
     }
 
     /** Drops the activities that finished, and brings the one below them back to the front. */

@@ -2,7 +2,6 @@ package mm.app.packagee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,12 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -175,22 +171,7 @@ public class ChildKitJobsTest {
 
     /** From the home screen, opens the child ID kit and its add form. */
     private View openAddForm() {
-        Activity home = AppTestSupport.startToHome();
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount() && main == null; page++) {
-            pager.setCurrentItem(page, false);
-            AppTestSupport.settle(100);
-            for (GridView grid : views(pager, GridView.class, new ArrayList<>())) {
-                for (int i = 0; i < grid.getAdapter().getCount() && main == null; i++) {
-                    View cell = grid.getAdapter().getView(i, null, grid);
-                    if ("Child ID Kit".equals(text(cell, R.id.menu_title))) {
-                        grid.performItemClick(cell, i, i);
-                        main = (MainActivity) AppTestSupport.followNextActivity();
-                    }
-                }
-            }
-        }
-        if (main == null) fail("no home item Child ID Kit");
+        main = (MainActivity) AppTestSupport.openFromHome(AppTestSupport.startToHome(), "Child ID Kit");
         current(ChildListFragment.class).getView().findViewById(R.id.btn_add_child).performClick();
         return current(AddEditChildProfile.class).getView();
     }
@@ -275,13 +256,4 @@ public class ChildKitJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    private static <V extends View> List<V> views(View root, Class<V> type, List<V> found) {
-        if (type.isInstance(root))
-            found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                views(((ViewGroup) root).getChildAt(i), type, found);
-        }
-        return found;
-    }
 }

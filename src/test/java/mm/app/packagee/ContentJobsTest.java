@@ -18,21 +18,16 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.PDFViewerActivity;
@@ -223,31 +218,7 @@ public class ContentJobsTest {
 
     /** Taps the home grid's cell of the menu titled so (paging through the grid) and follows the activity it starts. */
     private Activity openMenu(String title) {
-        ViewPager pager = home.get().findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            settle(100);
-            for (GridView grid : grids(pager)) {
-                int index = shadowOf(grid).findIndexOfItemContainingText(title);
-                if (index >= 0) {
-                    shadowOf(grid).performItemClick(index);
-                    Activity next = followNextActivity();
-                    settle(300);
-                    return next;
-                }
-            }
-        }
-        throw new AssertionError("no menu " + title + " on the home screen");
-    }
-
-    private static List<GridView> grids(View view) {
-        List<GridView> found = new ArrayList<>();
-        if (view instanceof GridView)
-            found.add((GridView) view);
-        else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                found.addAll(grids(((ViewGroup) view).getChildAt(i)));
-        return found;
+        return AppTestSupport.openFromHome(home.get(), title);
     }
 
     /** Taps the row of the list that shows the text. */

@@ -7,15 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import mm.app.packagee.activities.AnonymousTipActivity;
 import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.AppointmentFragment;
-import mm.app.packagee.fragments.ContactFragment;
 import mm.app.packagee.fragments.MapUsPopupDialog;
 import mm.app.packagee.fragments.PopUpFragment;
 import mm.app.packagee.fragments.StaffPeopleDetailFragment;
@@ -193,36 +189,8 @@ public class DirectoryJobsTest {
 
     /** Starts the app, taps the home grid's item with that title and follows it into MainActivity. */
     private void open(String title) {
-        Activity home = AppTestSupport.startToHome();
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            settle(200);
-            if (tapGridItem(pager, title)) {
-                main = (MainActivity) AppTestSupport.followNextActivity();
-                settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("no home item " + title);
-    }
-
-    /** Taps the item with that title in a grid under the view (the grid draws only what fits). */
-    private static boolean tapGridItem(View view, String title) {
-        if (view instanceof GridView) {
-            GridView grid = (GridView) view;
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                View cell = grid.getAdapter().getView(i, null, grid);
-                if (title.equals(text(cell, R.id.menu_title)))
-                    return grid.performItemClick(cell, i, 0);
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapGridItem(((ViewGroup) view).getChildAt(i), title))
-                    return true;
-            }
-        }
-        return false;
+        main = (MainActivity) AppTestSupport.openFromHome(AppTestSupport.startToHome(), title);
+        settle(500);
     }
 
     private Fragment screen() {

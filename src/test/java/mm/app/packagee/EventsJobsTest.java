@@ -6,16 +6,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentValues;
 import android.provider.CalendarContract;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -172,24 +168,8 @@ public class EventsJobsTest {
 
     /** From the home screen, taps the grid item with this title; returns the screen it opens. */
     private <T extends Fragment> T openFromHome(String title, Class<T> screen) {
-        Activity home = AppTestSupport.startToHome();
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            AppTestSupport.settle(100);
-            for (GridView grid : views(pager, GridView.class, new ArrayList<>())) {
-                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                    View cell = grid.getAdapter().getView(i, null, grid);
-                    if (title.equals(text(cell, R.id.menu_title))) {
-                        grid.performItemClick(cell, i, i);
-                        main = (MainActivity) AppTestSupport.followNextActivity();
-                        return current(screen);
-                    }
-                }
-            }
-        }
-        fail("no home item " + title);
-        return null;
+        main = (MainActivity) AppTestSupport.openFromHome(AppTestSupport.startToHome(), title);
+        return current(screen);
     }
 
     private <T extends Fragment> T current(Class<T> type) {
@@ -252,13 +232,4 @@ public class EventsJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    private static <V extends View> List<V> views(View root, Class<V> type, List<V> found) {
-        if (type.isInstance(root))
-            found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                views(((ViewGroup) root).getChildAt(i), type, found);
-        }
-        return found;
-    }
 }

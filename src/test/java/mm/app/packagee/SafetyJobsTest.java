@@ -22,7 +22,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -30,8 +29,6 @@ import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -228,22 +225,8 @@ public class SafetyJobsTest {
     /** Opens a home item and returns its screen in MainActivity. */
     private <T extends Fragment> T open(String title, Class<T> screen) {
         home = AppTestSupport.startToHome();
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            settle(100);
-            for (GridView grid : grids(pager, new ArrayList<>())) {
-                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                    View cell = grid.getAdapter().getView(i, null, grid);
-                    if (title.equals(text(cell, R.id.menu_title))) {
-                        grid.performItemClick(cell, i, i);
-                        main = (MainActivity) AppTestSupport.followNextActivity();
-                        return current(screen);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no home item " + title);
+        main = (MainActivity) AppTestSupport.openFromHome(home, title);
+        return current(screen);
     }
 
     private <T extends Fragment> T current(Class<T> type) {
@@ -300,14 +283,5 @@ public class SafetyJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static List<GridView> grids(View view, List<GridView> found) {
-        if (view instanceof GridView)
-            found.add((GridView) view);
-        else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                grids(((ViewGroup) view).getChildAt(i), found);
-        return found;
     }
 }
