@@ -8,10 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.realm.Realm;
 
@@ -161,16 +157,7 @@ public class LoginFragment extends BaseFragment {
                 return;
             }
             NetworkAsync.FLUSH_USER_DATA = 1;
-            JsonObject obj = new JsonParser().parse(users.getJSONObject(0).toString()).getAsJsonObject();
-            Gson gson = new GsonBuilder().create();
-            AppUtils.saveUserProfileAsString(gson.toJson(obj));
-            UserProfile profile = gson.fromJson(obj, UserProfile.class);
-            AppUtils.setUserId(profile.getId());
-            AppUtils.setSessionId(profile.getSessionId());
-            AppUtils.setUserContact(profile.getPhone());
-            AppUtils.setUserName(profile.getFirstname() + " " + profile.getLastname());
-            AppUtils.setZoneId(profile.getZoneId());
-            AppUtils.setUserEmail(profile.getEmail());
+            UserProfile profile = AppUtils.saveLoggedInUser(users.getJSONObject(0));
 
             Handler handler = new Handler() {
                 @Override

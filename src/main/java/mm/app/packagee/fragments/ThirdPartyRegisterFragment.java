@@ -12,10 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -198,17 +194,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
      */
     private void loginWithProfile(JSONArray users, final String response) throws Exception {
         NetworkAsync.FLUSH_USER_DATA = 1;
-        JsonObject obj = new JsonParser().parse(users.getJSONObject(0).toString()).getAsJsonObject();
-        Gson gson = new GsonBuilder().create();
-        AppUtils.saveUserProfileAsString(gson.toJson(obj));
-        UserProfile profile = gson.fromJson(obj, UserProfile.class);
-        AppUtils.setUserId(profile.getId());
-        AppUtils.setSessionId(profile.getSessionId());
-        AppUtils.setUserContact(profile.getPhone());
-        AppUtils.setUserName(profile.getFirstname() + " " + profile.getLastname());
-        AppUtils.setThirdPartyUserName(profile.getFullName());
-        AppUtils.setZoneId(profile.getZoneId());
-        AppUtils.setUserEmail(profile.getEmail());
+        UserProfile profile = AppUtils.saveLoggedInUser(users.getJSONObject(0));
 
         Handler handler = new Handler() {
             @Override

@@ -47,6 +47,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -88,6 +93,7 @@ import mm.app.packagee.modals.HomeLayout;
 import mm.app.packagee.modals.OfflineTip;
 import mm.app.packagee.modals.SessionCheckEvent;
 import mm.app.packagee.modals.TrackObj;
+import mm.app.packagee.modals.UserProfile;
 import mm.app.packagee.networktask.NetworkAsync;
 
 /**
@@ -523,6 +529,22 @@ public class AppUtils {
 
     public static void saveUserProfileAsString(String json) {
         AppPreferences.setString(KEY_USER_PROFILE, json);
+    }
+
+    /** Keeps the user of a login or sign-up answer as logged in; returns the profile to store. */
+    public static UserProfile saveLoggedInUser(JSONObject user) {
+        JsonObject obj = new JsonParser().parse(user.toString()).getAsJsonObject();
+        Gson gson = new GsonBuilder().create();
+        saveUserProfileAsString(gson.toJson(obj));
+        UserProfile profile = gson.fromJson(obj, UserProfile.class);
+        setUserId(profile.getId());
+        setSessionId(profile.getSessionId());
+        setUserContact(profile.getPhone());
+        setUserName(profile.getFirstname() + " " + profile.getLastname());
+        setThirdPartyUserName(profile.getFullName());
+        setZoneId(profile.getZoneId());
+        setUserEmail(profile.getEmail());
+        return profile;
     }
 
     public static String getUserProfileAsString() {
