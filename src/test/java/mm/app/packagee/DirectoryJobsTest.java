@@ -126,6 +126,11 @@ public class DirectoryJobsTest {
         click(view, R.id.search_icon);
         type(view, R.id.edt_search, "billing");
         assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0); // the match, not the full list's first entry
+        settle(300);
+        assertEquals("Utility Billing", text(dialog("StandardDirPopup").getView(), R.id.name));
+        dialog("StandardDirPopup").dismiss();
+        settle(100);
         click(view, R.id.search_cancel);
         assertEquals(4, list.getAdapter().getCount());
         list.performItemClick(null, 1, 0); // Animal Control

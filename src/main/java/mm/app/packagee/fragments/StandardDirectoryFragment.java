@@ -327,9 +327,9 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Rows are looked up by position in directoryDataArrayList. If the object is no longer
-        // valid, the list is reloaded and the same position is read again.
-        DirectoryData obj = directoryDataArrayList.get(position);
+        // The row is the one the list shows (a search shows only the matches). If the object is
+        // no longer valid, the list is reloaded and the same position is read again.
+        DirectoryData obj = (DirectoryData) parent.getItemAtPosition(position);
         if (!obj.isValid()) {
             directoryDataArrayList = getDirectoryData();
             obj = directoryDataArrayList.get(position);
@@ -345,7 +345,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         if (!AppUtils.checkIfNullOrZeroLength(allInfoToCheckIfPresent)) {
             StandardDirPopup directoryPopupFragment = new StandardDirPopup();
             directoryPopupFragment.setStyle(DialogFragment.STYLE_NO_FRAME, 0);
-            directoryPopupFragment.setDirectoryData(directoryDataArrayList.get(position));
+            directoryPopupFragment.setDirectoryData(obj);
             directoryPopupFragment.show(getActivity().getSupportFragmentManager(), "StandardDirPopup");
         }
     }
