@@ -94,7 +94,7 @@ public class AccountJobsTest {
     public void registerThroughThirdPartyForm() {
         server.setSetting("is_third_party_login_enable", "1");
         Activity home = startToHome();
-        FragmentActivity main = open(home, "Member Login");
+        FragmentActivity main = open(home, "Login");
         Fragment login = screen(main, ThirdPartyLoginFragment.class);
         click(login, R.id.create_new_account_link);
         Fragment register = screen(main, ThirdPartyRegisterFragment.class);

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,8 @@ public class EventsJobsTest {
         AppTestSupport.waitUntil("the events", () -> events.getAdapter().getCount() > 0);
         assertEquals("May 2024", text(screen, R.id.cal_month_title));
         assertEquals("Farmers Market", title(events, 0));
-        assertEquals(3, events.getAdapter().getCount());
+        assertEquals("Craft Fair", title(events, 1)); // 08:00 AM before 01:30 PM on the same day
+        assertEquals(4, events.getAdapter().getCount());
 
         screen.findViewById(R.id.cal_next_month).performClick();
         assertEquals("June 2024", text(screen, R.id.cal_month_title));
@@ -70,12 +72,12 @@ public class EventsJobsTest {
 
         screen.findViewById(R.id.list_tab).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.calendar_panel).getVisibility());
-        assertEquals(3, events.getAdapter().getCount());
-        assertEquals("Lake Cleanup Day", title(events, 2));
+        assertEquals(4, events.getAdapter().getCount());
+        assertEquals("Lake Cleanup Day", title(events, 3));
     }
 
     @Test
-    public void eventDetailAddsTheEventToThePhonesCalendar() {
+    public void eventDetailAddsTheEventToThePhonesCalendar() throws Exception {
         View screen = openFromHome("Events Calendar", CalenderFragment.class).getView();
         ListView events = screen.findViewById(R.id.cal_event_list);
         AppTestSupport.waitUntil("the events", () -> events.getAdapter().getCount() > 0);
@@ -93,6 +95,8 @@ public class EventsJobsTest {
         ContentValues values = inserts.get(0).getContentValues();
         assertEquals("Farmers Market", values.getAsString(CalendarContract.Events.TITLE));
         assertEquals("FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=SA;COUNT=6", values.getAsString(CalendarContract.Events.RRULE));
+        assertEquals(localTime("2024-05-04 08:00"), values.getAsLong(CalendarContract.Events.DTSTART).longValue());
+        assertEquals(localTime("2024-05-04 13:00"), values.getAsLong(CalendarContract.Events.DTEND).longValue()); // 01:00 PM
         assertEquals("Event added to calendar", ShadowToast.getTextOfLatestToast());
     }
 
@@ -192,6 +196,10 @@ public class EventsJobsTest {
 
     private static void fill(View form, String keyName, String value) {
         ((EditText) form.findViewWithTag(keyName)).setText(value);
+    }
+
+    private static long localTime(String dayAndTime) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dayAndTime).getTime();
     }
 
     private static String text(View root, int id) {

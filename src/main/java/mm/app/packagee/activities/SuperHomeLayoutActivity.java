@@ -259,9 +259,6 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
                 }
                 fragment = createLoginFragment(args, AppUtils.isThirdPartyLogin());
                 break;
-            case 48: // the third-party login form
-                fragment = createLoginFragment(args, true);
-                break;
             case 26: // child ID kit list
                 fragment = new mm.app.packagee.fragments.ChildListFragment();
                 break;

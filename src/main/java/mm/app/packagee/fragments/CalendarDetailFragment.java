@@ -307,7 +307,7 @@ public class CalendarDetailFragment extends BaseFragment {
 
 
             String oldDateString = starts_on + " " + startTime;
-            SimpleDateFormat oldSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
+            SimpleDateFormat oldSdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
             Date startDate = new Date();
             Date endDate = new Date();
             try {
@@ -415,7 +415,7 @@ public class CalendarDetailFragment extends BaseFragment {
 
 
             oldDateString = starts_on + " " + endTime;
-            oldSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
+            oldSdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
             try {
                 endDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
@@ -434,7 +434,7 @@ public class CalendarDetailFragment extends BaseFragment {
                 else if (end.matches("On")) {
 
                     oldDateString = end_after_on + " " + endTime;
-                    oldSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm a");
+                    oldSdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
 
                     Date date = new Date();
                     try {

@@ -71,6 +71,8 @@ public class CalenderFragment extends BaseFragment {
     private ListView eventList;
 
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US);
+    private final SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm", Locale.US);
     private final ArrayList<Reminder> events = new ArrayList<>();
     private final ArrayList<Reminder> shownEvents = new ArrayList<>();
     private final Calendar month = Calendar.getInstance();
@@ -162,8 +164,16 @@ public class CalenderFragment extends BaseFragment {
         } catch (Exception e) {
             WriteLog.e(TAG, "parseEvents", e);
         }
-        Collections.sort(events, (a, b) -> (dayOf(a) + " " + a.optString(Reminder.date_time))
-                .compareTo(dayOf(b) + " " + b.optString(Reminder.date_time)));
+        Collections.sort(events, (a, b) -> (dayOf(a) + " " + timeOf(a)).compareTo(dayOf(b) + " " + timeOf(b)));
+    }
+
+    /** The event's time of day on 24 hours, so that "01:30 PM" sorts after "08:00 AM". */
+    private String timeOf(Reminder event) {
+        try {
+            return hourFormat.format(dateTimeFormat.parse(event.optString(Reminder.date_time)));
+        } catch (Exception e) {
+            return event.optString(Reminder.date_time);
+        }
     }
 
     /** The month of the next event from today on, else of the last event, else this month. */
