@@ -31,6 +31,7 @@ import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.utils.ApiUrls;
 import mm.app.packagee.utils.AppConstants;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,7 +53,8 @@ public final class AppTestSupport {
     /**
      * Starts the back-end stand-in in-process and points the app at it. Statics that outlive a
      * test are set back first: the app id (a preview switches it) and ButterKnife's click
-     * debouncing, re-armed by a message that an earlier test's main looper may have dropped.
+     * debouncing, re-armed by a message that an earlier test's main looper may have dropped; and
+     * the EventBus, to which the screens left by an earlier test still subscribe.
      */
     public static BackendServer startBackend() {
         AppConstants.UID = "1";
@@ -60,6 +62,9 @@ public final class AppTestSupport {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

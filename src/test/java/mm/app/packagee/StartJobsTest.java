@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
@@ -23,10 +26,7 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
 import backend.BackendServer;
-import io.realm.Realm;
 import mm.app.packagee.activities.HomeFeaturedViewActivity;
 import mm.app.packagee.activities.HomeViewPagerActivity;
 import mm.app.packagee.activities.MainActivity;
@@ -34,16 +34,15 @@ import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.LoginFragment;
 import mm.app.packagee.modals.MenuObject;
-import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,21 +114,41 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aPushShownInAppOpensItsTarget() {
+    public void aPushWithTheHomeInFrontShowsItsPopupAndViewOpensItsTarget() {
         Activity home = startToHome();
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        PushObject push = realm.copyToRealmOrUpdate(new Gson().fromJson("{\"id\":7,\"title\":\"Storm warning\","
-                + "\"type\":\"url\",\"destinationURL\":\"" + server.getBaseUrl() + "web/storm\"}", PushObject.class));
-        realm.commitTransaction();
-        EventBus.getDefault().post(push);
-        settle(300);
+        sendPush("7", "Storm warning", "url", server.getBaseUrl() + "web/storm");
         DialogFragment shown = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag("PushFragment");
         assertEquals("Storm warning", ((TextView) shown.getDialog().findViewById(R.id.push_title)).getText().toString());
         shown.getDialog().findViewById(R.id.view_btn).performClick();
         WebViewActivity web = followUntil(WebViewActivity.class);
         assertEquals(server.getBaseUrl() + "web/storm", web.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushWithNoScreenShowsANotificationWhoseTapOpensTheAppAtItsTarget() {
+        sendPush("8", "Fair this weekend", "menu", "116");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(8);
+        assertEquals("Fair this weekend", shadowOf(notification).getContentTitle().toString());
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        AppTestSupport.start(tap);
+        MainActivity main = followUntil(MainActivity.class);
+        assertEquals(27, main.getIntent().getIntExtra("menu_type", 0));
+    }
+
+    /** Sends a push as the push service hands it to the app: a broadcast with the fields as extras. */
+    private static void sendPush(String id, String title, String type, String destination) {
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("id", id);
+        push.putExtra("title", title);
+        push.putExtra("type", type);
+        push.putExtra("destinationURL", destination);
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(300);
     }
 
     @Test
