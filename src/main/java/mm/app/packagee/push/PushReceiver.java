@@ -33,8 +33,9 @@ public class PushReceiver extends BroadcastReceiver {
             return;
         JsonObject fields = new JsonObject();
         for (String key : extras.keySet()) {
-            if (extras.get(key) != null)
-                fields.addProperty(key, extras.get(key).toString());
+            Object value = extras.get(key);
+            if (value != null)
+                fields.addProperty(key, value.toString());
         }
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
