@@ -173,6 +173,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
     /**
      * This gives, for each model class, the schema that its generated proxy expects. The keys
      * match MODEL_CLASSES, and each value comes from that class's own proxy. Because it is a
