@@ -336,6 +336,8 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             // The picked content Uri is turned into a file path through the DATA column, because
             // storeImage decodes from a path.
             mCurrentPhotoPath = getPath(data.getData());
+            if (mCurrentPhotoPath == null)
+                return;
             storeImage(null, mCurrentPhotoPath);
 
         }else if(resultCode == RESULT_OK && requestCode == REQUEST_SELECT_VIDEO){
@@ -348,6 +350,8 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             }
 
             final String videoPath = getPath(data.getData());
+            if (videoPath == null)
+                return;
 
             //Videos larger than 250 MB are not allowed in an anonymous tip
             try {
@@ -398,46 +402,53 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
         String[] projection = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
 
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 
-        cursor.moveToFirst();
+            cursor.moveToFirst();
 
-        return cursor.getString(column_index);
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
 
     }
 
     private void storeImage(final Bitmap btmp, final String imagePath) {
 
-        photoBitmap = btmp;
-
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
 
-                if (photoBitmap != null) {
+                Bitmap bitmap = btmp;
+                if (bitmap != null) {
                     // A bitmap passed in is re-sampled only when it exceeds 800 wide or 1280 high.
                     // With no bitmap, the image is decoded from imagePath.
-                    if (photoBitmap.getWidth() > 800 || photoBitmap.getHeight() > 1280) {
-                        photoBitmap = AppUtils.decodeSampledBitmap(photoBitmap, "", 1200, 600);
+                    if (bitmap.getWidth() > 800 || bitmap.getHeight() > 1280) {
+                        bitmap = AppUtils.decodeSampledBitmap(bitmap, "", 1200, 600);
                     }
                 } else {
-                    photoBitmap = AppUtils.decodeSampledBitmap(null, imagePath, 1200, 600);
+                    bitmap = AppUtils.decodeSampledBitmap(null, imagePath, 1200, 600);
                 }
 
                 // Orientation is checked against imagePath, so imagePath must still name the
                 // original image here.
-                photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imagePath);//To resolve image landscape/portrait issues
+                bitmap = AppUtils.imageOrientationValidator(bitmap, imagePath);//To resolve image landscape/portrait issues
                 if (context != null) {
 
                     // The bitmap is saved under "temp" and then copied as img_<millis>.jpg into
                     // the attachment folder. Only that copy is counted and zipped.
-                    File file = AppUtils.savebitmap("anonymous" + System.currentTimeMillis()+JPG, "temp", MainActivity.context, photoBitmap);
+                    File file = AppUtils.savebitmap("anonymous" + System.currentTimeMillis()+JPG, "temp", MainActivity.context, bitmap);
                     AppUtils.copyFileToFolder(file.getAbsolutePath(),"img_"+System.currentTimeMillis() +JPG,refType);
 
                     mCurrentPhotoPath = file.getAbsolutePath();
                 }
 
+                final Bitmap result = bitmap;
                 if (context != null) {
                     // The views may only be touched on the UI thread, and this code runs on a
                     // worker thread.
@@ -445,7 +456,8 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
                         @Override
                         public void run() {
                             photoToBeUploaded.setVisibility(View.VISIBLE);
-                            photoToBeUploaded.setImageBitmap(photoBitmap);
+                            photoBitmap = result;
+                            photoToBeUploaded.setImageBitmap(result);
                             hideCameraIconAndLabel();
                         }
                     });
@@ -565,17 +577,22 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             if (entityId.equalsIgnoreCase("PDAPP")) {
                 Gson gson = new Gson();
                 String json = "";
-                if (offender != null) {
-                    // copyFromRealm returns an unmanaged copy that Gson can serialize field by
-                    // field.
-                    Offender unmanagedOffender = Realm.getDefaultInstance().copyFromRealm(offender);
-                    json = gson.toJson(unmanagedOffender);
-                }
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    if (offender != null) {
+                        // copyFromRealm returns an unmanaged copy that Gson can serialize field by
+                        // field.
+                        Offender unmanagedOffender = realm.copyFromRealm(offender);
+                        json = gson.toJson(unmanagedOffender);
+                    }
 
-                // When both records are loaded, the crime map JSON replaces the offender JSON.
-                if (crimeMap != null) {
-                    CrimeMap unmanagedCrimeMap = Realm.getDefaultInstance().copyFromRealm(crimeMap);
-                    json = gson.toJson(unmanagedCrimeMap);
+                    // When both records are loaded, the crime map JSON replaces the offender JSON.
+                    if (crimeMap != null) {
+                        CrimeMap unmanagedCrimeMap = realm.copyFromRealm(crimeMap);
+                        json = gson.toJson(unmanagedCrimeMap);
+                    }
+                } finally {
+                    realm.close();
                 }
 
                 WriteLog.Print("Offender json is " + json);
