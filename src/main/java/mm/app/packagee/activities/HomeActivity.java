@@ -68,6 +68,8 @@ public class HomeActivity extends MotoBaseActivity {
             copy(fin,fout);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            realm.close();
         }
 
         // Both lists are filled on the worker thread. tempList ends up holding the matched types
