@@ -417,10 +417,11 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
             newsWebviewInGrid.setVisibility(View.GONE);
         } else if (homeLayoutObj.getSubHeading().equalsIgnoreCase("MENULINK")) {
             // A blank or missing id hides the label. Otherwise the label shows that menu's title
-            // and opens it on tap. This branch does not itself make the label visible.
+            // and opens it on tap. This branch makes the label visible when the id is present.
             final String menuId = homeLayoutObj.getSubHeadingMenuItem();
             if (menuId != null && menuId.trim().length() > 0) {
                 MenuObject menu = MenuObjectLayer.getInstance().findMenuById(menuId);
+                txtFeaturedLabel.setVisibility(View.VISIBLE);
                 txtFeaturedLabel.setText(menu.getTitle());
                 txtFeaturedLabel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -529,12 +530,14 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
             @Override
             public void run() {
                 // A default Realm instance is obtained on each attempt.
-                HomeLayout homeObj = HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
+                Realm realm = Realm.getDefaultInstance();
+                HomeLayout homeObj = HomeLayout.getHomeLayoutObj(realm);
                 if (homeObj.isValid()) {
                     AppUtils.showActivityWithLayout(homeObj.getLayoutType(), homeObj, HomeFeaturedViewActivity.this, 0);
                 } else {
                     switchToNewLayout();
                 }
+                realm.close();
             }
         }, 2000);
     }
@@ -559,8 +562,9 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
     }
 
     /**
-     * HomeLayoutLayer does the parsing and reports back through this handler; only what == 1 is
-     * acted on. "" + response turns a null into the text "null".
+     * HomeLayoutLayer does the parsing and reports back through this handler; only what == 1
+     * applies the result, any other value just hides the refresh dialog. "" + response turns a
+     * null into the text "null".
      */
     private void parseAndSaveToRealm(Object response, final boolean shouldChangeLayout) {
         // With no Looper argument, the handler binds to the looper of the thread calling this
@@ -580,6 +584,8 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
                     // Cleared only on success, so after a failed parse the stored response is
                     // retried on the next resume.
                     mGetAllResponse = null;
+                } else {
+                    AppUtils.hideDefaultProgressDialog(customProgressDialog);
                 }
             }
         };
