@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.Closeable;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -31,7 +32,7 @@ import io.realm.exceptions.RealmException;
  * store (copyToRealm...) and out of it (copyFromRealm) field by field, by reflection. The app
  * calls it on the main thread.
  */
-public final class Realm {
+public final class Realm implements Closeable {
 
     private static final Map<Class<?>, List<Object>> STORE = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
@@ -56,6 +57,8 @@ public final class Realm {
             void onError(Throwable error);
         }
     }
+
+    private boolean closed;
 
     private Realm() {
     }
@@ -97,7 +100,13 @@ public final class Realm {
     }
 
     /** Instances share the one store, so closing one leaves the others usable. */
+    @Override
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     // ---------------------------------------------------------------- transactions

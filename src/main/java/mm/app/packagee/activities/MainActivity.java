@@ -53,6 +53,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
     String menuId = "";
     String linkedId = "";
     private MenuObject menuObject;
+    private Realm realm;
     int type;
     PushObject pushObject;
     int pushId = 0;
@@ -97,6 +98,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         context = this;
         fragmentManager = getSupportFragmentManager();
+        realm = Realm.getDefaultInstance();
         String bgColor = AppUtils.getTopBarColor();
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
@@ -115,7 +117,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
             menuId = String.valueOf(getIntent().getExtras().getString("menu_id"));
             integrationMenuId = String.valueOf(getIntent().getExtras().getString("i_menu_id"));
             type = getIntent().getExtras().getInt("menu_type");
-            menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+            menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
             isFromPush = getIntent().getExtras().getBoolean("is_push");
             pushId = getIntent().getExtras().getInt("push_id");
             WriteLog.Print(" pushId-- " + pushId);
@@ -171,7 +173,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
             WriteLog.Print("Offline tip is null");
         // menuObject is looked up again here, after setMenuObject has already received the value
         // from the first lookup.
-        menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+        menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
         WriteLog.Print("type is " + type);
         // The external browser is used only when the flag is "1" and the menu type is 12. The
         // activity then finishes without opening a fragment.
@@ -188,12 +190,12 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         // Types 11 and 37 start a web view only when they have no items at level "0". Execution
         // still falls through to openFragmentAccordingToMenuType below.
         if (type == 11) {
-            if (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", Realm.getDefaultInstance()).size() == 0) {
+            if (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", realm).size() == 0) {
                 AppUtils.startWebViewActivity(this, menuObject.getMenuUrl(), menuObject.getTitle(), menuId, menuObject.getMenuNavOn().equalsIgnoreCase("on"), true, false, menuObject.isFullScreen(), true, false, false);
             }
         }
         if (type == 37) {
-            if (FlexItemLayer.getInstance().getFlexItems(menuId, "0", Realm.getDefaultInstance()).size() == 0) {
+            if (FlexItemLayer.getInstance().getFlexItems(menuId, "0", realm).size() == 0) {
                 AppUtils.startWebViewActivity(this, menuObject.getMenuUrl(), menuObject.getTitle(), menuId, menuObject.getMenuNavOn().equalsIgnoreCase("on"), true, false, menuObject.isFullScreen(), true, false, false);
             }
         }
@@ -250,6 +252,9 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         isMainActivityActive = false;
         fragmentManager = null;
         WriteLog.Print("OnDestroy called of MainActivity");
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         super.onDestroy();
     }
 
