@@ -98,9 +98,8 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
             title = getIntent().getExtras().getString("name", "");
             String id = getIntent().getExtras().getString("id", "");
             if (id.length() > 0) {
-                // The title view is read here before setText below, so the tracker gets the text
-                // the layout currently shows, not the "name" extra.
-                setTrackerObject(AppUtils.getTrackerObj(txtTitle.getText().toString(), id, pdfUrl));
+                // The tracker gets the "name" extra as the title.
+                setTrackerObject(AppUtils.getTrackerObj(title, id, pdfUrl));
             }
         }
         if (title.length() == 0) {
@@ -188,8 +187,10 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
             Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
             // A non-2xx status becomes an IOException and is handled by the outer catch.
-            if (!response.isSuccessful())
+            if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Failed to download file: " + response);
+            }
 
             try {
                 pdfView.fromBytes(response.body().bytes())
@@ -225,7 +226,14 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
                 }
             }
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.GONE);
+                    AppUtils.showToast(PDFViewerActivity.this, errorMsg);
+                }
+            });
         }
     }
 
