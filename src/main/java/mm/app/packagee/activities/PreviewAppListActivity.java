@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -281,8 +282,8 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
 
                     JSONObject jsonObject = new JSONObject(result.toString());
 
-                    // A reply without "response_data", or one that fails to parse, only logs and
-                    // shows nothing.
+                    // A reply without "response_data" only logs and shows nothing. One that fails
+                    // to parse shows a short message.
                     if (jsonObject.has("response_data")) {
 
                         JSONArray responseArray = jsonObject.getJSONArray("response_data");
@@ -310,6 +311,8 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(PreviewAppListActivity.this, "Could not load preview apps",
+                            Toast.LENGTH_SHORT).show();
                 }
             }
         });
