@@ -177,8 +177,11 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 
 	private void startHomeActivity(){
 
-		WriteLog.Print("Inside Home activity.. " + MenuObject.getEnabledMenuList(Realm.getDefaultInstance()));
-		if (MenuObject.getEnabledMenuList(Realm.getDefaultInstance()).size() == 0){
+		Realm menuRealm = Realm.getDefaultInstance();
+		WriteLog.Print("Inside Home activity.. " + MenuObject.getEnabledMenuList(menuRealm));
+		int enabledMenuCount = MenuObject.getEnabledMenuList(menuRealm).size();
+		menuRealm.close();
+		if (enabledMenuCount == 0){
 			AppUtils.showToast(this,getResources().getString(R.string.generic_error));
 			finish();
 			return;
@@ -235,7 +238,8 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 					}catch (Exception e){
 						e.printStackTrace();
 					}
-					Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+					final Realm asyncRealm = Realm.getDefaultInstance();
+					asyncRealm.executeTransactionAsync(new Realm.Transaction() {
 						@Override
 						public void execute(Realm realm) {
 							WriteLog.Print("STARTED... ");
@@ -248,12 +252,20 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 						@Override
 						public void onSuccess() {
 							WriteLog.Print("splash OnSuccess of realm");
+							asyncRealm.close();
 							startHomeActivity();
 						}
 					}, new Realm.Transaction.OnError() {
 						@Override
 						public void onError(Throwable error) {
 							WriteLog.Print("splash OnError of realm "+error.getLocalizedMessage());
+							asyncRealm.close();
+							Toast.makeText(SplashActivity.this, "Unable to load data,please check your internet connection.", Toast.LENGTH_LONG).show();
+							if (isDatabaseEmpty()) {
+								finish();
+							} else {
+								startHomeActivity();
+							}
 						}
 					});
 
@@ -495,11 +507,16 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 	}
 
 	private boolean isDatabaseEmpty(){
-		HomeLayout homeLayoutObj = HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
-		if ((homeLayoutObj == null) || !homeLayoutObj.isValid()){
-			return true;
-		}else {
-			return false;
+		Realm realm = Realm.getDefaultInstance();
+		try {
+			HomeLayout homeLayoutObj = HomeLayout.getHomeLayoutObj(realm);
+			if ((homeLayoutObj == null) || !homeLayoutObj.isValid()){
+				return true;
+			}else {
+				return false;
+			}
+		} finally {
+			realm.close();
 		}
 	}
 
