@@ -272,9 +272,11 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                 // GMI updates.
                 if (htmlText.contains("#GMI")) {
                     htmlText = htmlText.replaceAll("#GMI", dummyUrl + "#GMI");
-                } else if (htmlText.contains("#MI")) {
+                }
+                if (htmlText.contains("#MI")) {
                     htmlText = htmlText.replaceAll("#MI", dummyUrl + "#MI");
-                } else if (htmlText.contains("#mi")) {
+                }
+                if (htmlText.contains("#mi")) {
                     htmlText = htmlText.replaceAll("#mi", dummyUrl + "#mi");
                 }
 
@@ -283,7 +285,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                 }
 
                 // Utf-8 should be used for unicode fonts.
-                webView.loadData(htmlText, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
 
             } else {
                 if (isInfoStreamURL || isMyCopURL) {
@@ -391,6 +393,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
             saveUserDetails(new JSONObject(finalValue));
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(WebViewActivity.this, "Failed to save data");
         }
 
     }
@@ -458,7 +461,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                 return true;
             }
 
-            if(url.contains("user_detail=")){
+            if(url.contains("user_detail=") && isSameHostAsStartUrl(url)){
                 setSession(url);
                 return false;
             }
@@ -473,7 +476,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
             // MI updates
             if (url.toUpperCase().contains("#MI")) {
-                String menuId = url.replace("https://www.google.com/#MI", "");
+                String menuId = url.replace("https://www.google.com/#MI", "").replace("https://www.google.com/#mi", "");
 
                 MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
                 if (menuObject == null) {
@@ -500,6 +503,9 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                 String menuId = splitValue[2];
 
                 CustomContent customContent = CustomContentLayer.getInstance().findContentById(contentId);
+                if (customContent == null) {
+                    return true;
+                }
                 checkIfChildFragmentExists(contentId, customContent);
 
                 return true;
@@ -572,7 +578,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
             String username = AppUtils.getUsernameForUrl(url);
             String password = AppUtils.getPasswordForUrl(url);
-            if (username.length() > 0 && password.length() > 0) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost()) && username.length() > 0 && password.length() > 0) {
                 mHandler.proceed(username, password);
                 return;
             }
@@ -702,7 +708,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
         TimeZone defaultTZ = TimeZone.getDefault();
         WriteLog.Print(defaultTZ.getID() +" info stream url is " + url);
-        url = url + "?session_id=" + AppUtils.getSessionId() + "&lat=" + AppInstance.latitude + "&lng=" + AppInstance.longitude + "&app_id=" + AppConstants.UID + "&device_id=" + AppUtils.getDeviceId() + "&timezone=" + defaultTZ.getID();
+        url = url + (url.contains("?") ? "&" : "?") + "session_id=" + AppUtils.getSessionId() + "&lat=" + AppInstance.latitude + "&lng=" + AppInstance.longitude + "&app_id=" + AppConstants.UID + "&device_id=" + AppUtils.getDeviceId() + "&timezone=" + defaultTZ.getID();
         return url;
     }
 
@@ -987,6 +993,11 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
         return MenuObjectLayer.getInstance().findMenuById(menuId);
     }
 
+    private boolean isSameHostAsStartUrl(String target) {
+        String startHost = Uri.parse(url).getHost();
+        return startHost != null && startHost.equalsIgnoreCase(Uri.parse(target).getHost());
+    }
+
 
     protected void showCustomPopup(String menuId) {
 
@@ -1015,7 +1026,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
                 alertBuilder.show();
 
-            } else if (!isShowCustomPopup.trim().equalsIgnoreCase("yes")) {
+            } else if (!isShowCustomPopup.trim().equalsIgnoreCase("1")) {
                 AppPreferences.setBoolean(menuId, false);
             }
 
