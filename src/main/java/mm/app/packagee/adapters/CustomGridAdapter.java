@@ -36,7 +36,7 @@ public class CustomGridAdapter extends BaseAdapter {
     private static final float LOW_RES_ICON_SIZE_PERCENTAGE = 0.415f;
     private static final int MIN_LOW_SCREEN_RESOLUTION = 1300;
     private static final int MAX_LOW_SCREEN_RESOLUTION = 900;
-    static Context context;
+    Context context;
     private static int ICON_SIZE = 50;
     private static int TABLET_ICON_SIZE = 60;
     private static int SMALL_ICON_SIZE = 35;
@@ -64,7 +64,7 @@ public class CustomGridAdapter extends BaseAdapter {
         // " pieces.
         AppInstance.splashLog2 = "";
         this.isFeatured = isFeatured;
-        CustomGridAdapter.context = context;
+        this.context = context;
         this.menuObjects = menuObjects;
         this.noOfColumns = noOfColumns;
         this.showGridLines = showGridLines;
@@ -93,8 +93,8 @@ public class CustomGridAdapter extends BaseAdapter {
 
         AppInstance.splashLog2 += " Height is = " + size + " | ";
         // Available height is the screen height minus the header and the branding view.
-        size = size - AppUtils.convertDpToPixelInInt(context.getResources().getDimension(R.dimen.top_header));
-        size = size - AppUtils.convertDpToPixelInInt(context.getResources().getDimension(R.dimen.branding_view_height));
+        size = size - context.getResources().getDimensionPixelSize(R.dimen.top_header);
+        size = size - context.getResources().getDimensionPixelSize(R.dimen.branding_view_height);
 
         AppInstance.splashLog2 += " 2nd Ht is = " + size + " | ";
 
