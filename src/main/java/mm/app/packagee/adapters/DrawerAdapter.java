@@ -60,6 +60,10 @@ public class DrawerAdapter extends BaseAdapter {
         viewHolder.title.setText(menuObject.getTitle());
         if (menuObject.getImgUrl() != null && menuObject.getImgUrl().trim().length() > 0)
             Picasso.with(context).load(menuObject.getImgUrl()).placeholder(R.drawable.ic_launcher).into(viewHolder.imageIcon);
+        else {
+            Picasso.with(context).cancelRequest(viewHolder.imageIcon);
+            viewHolder.imageIcon.setImageDrawable(null);
+        }
         return convertView;
     }
 
