@@ -182,6 +182,9 @@ public class ExpandableDrawerAdapter
 					Picasso.with(context).load(menuObjects.get(childPosition).getImage())
 							.placeholder(R.drawable.ic_launcher).into(viewHolder.imageIcon);
 
+				} else {
+					Picasso.with(context).cancelRequest(viewHolder.imageIcon);
+					viewHolder.imageIcon.setImageDrawable(null);
 				}
 
 			} else notifyDataSetChanged();
@@ -322,6 +325,7 @@ public class ExpandableDrawerAdapter
 	 */
 	private MenuObject setMenuObject(MenuObject menuObject, CustomContent object) {
 		Realm realm = Realm.getDefaultInstance();
+		try {
 		realm.beginTransaction();
 
 		menuObject.setMenuLinkId(object.getLinkedId());
@@ -333,6 +337,10 @@ public class ExpandableDrawerAdapter
 		menuObject.setMenuUrl(object.getUrl());
 
 		realm.commitTransaction();
+		} finally {
+			if (realm.isInTransaction()) realm.cancelTransaction();
+			realm.close();
+		}
 		return menuObject;
 	}
 
