@@ -121,7 +121,7 @@ public class ContentJobsTest {
         View answer = list.getChildAt(0).findViewById(R.id.expandable_layout);
         assertEquals(View.VISIBLE, answer.getVisibility());
         WebView webView = answer.findViewById(R.id.webview_layout);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("(Water Billing)"));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("(Water Billing)"));
     }
 
     @Test

@@ -124,7 +124,7 @@ public class FAQAdapter extends BaseAdapter {
                 descText = getFormattedStringByAddingHttp(descText);
 
             WriteLog.Print("description text is " + descText);
-            viewHolder.webView.loadData(descText, "text/html", "UTF-8");
+            viewHolder.webView.loadDataWithBaseURL(null, descText, "text/html", "UTF-8", null);
         }
 
 
@@ -182,10 +182,10 @@ public class FAQAdapter extends BaseAdapter {
         public void onClick(View v) {
 
             // The description is chosen from the state before the toggle: an expanded row
-            // announces collapse.
+            // will collapse, so it announces expand.
             if (expandableLayout.isExpanded())
-                toggleBtn.setContentDescription(AppUtils.getString(R.string.double_tap_collapse));
-            else toggleBtn.setContentDescription(AppUtils.getString(R.string.double_tap_expand));
+                toggleBtn.setContentDescription(AppUtils.getString(R.string.double_tap_expand));
+            else toggleBtn.setContentDescription(AppUtils.getString(R.string.double_tap_collapse));
 
             // The tag is the Integer position set in getView, so this cast relies on it.
             clickedPosition = (int) v.getTag();
@@ -225,6 +225,7 @@ public class FAQAdapter extends BaseAdapter {
             }
 
             realm.commitTransaction();
+            realm.close();
 
             self.notifyDataSetChanged();
         }
@@ -237,10 +238,13 @@ public class FAQAdapter extends BaseAdapter {
         String menuId = urlName.replace(dummyUrl+"#MI", "");
         WriteLog.Print("menu id is " + menuId);
 
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(),menuId);
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm,menuId);
 
-        if (menuObject == null)
+        if (menuObject == null) {
+            realm.close();
             return;
+        }
 
         // Opens the fragment inside a running MainActivity when one is registered; otherwise
         // starts MainActivity with the menu extras.
@@ -255,6 +259,7 @@ public class FAQAdapter extends BaseAdapter {
 
             context.startActivity(intent1);
         }
+        realm.close();
     }
 
 
