@@ -74,7 +74,8 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The menu is looked up by id on every bind. An id with no valid menu leaves the holder
         // untouched.
-        MenuObject menu = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(),featuredObjectIds.get(position));
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menu = MenuObjectLayer.getInstance().findMenuById(realm,featuredObjectIds.get(position));
         if(menu!=null && menu.isValid())
          {
              // The shared onClick reads this position back to find the clicked id.
@@ -88,6 +89,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
              }
 
          }
+        realm.close();
 
     }
 
@@ -108,8 +110,11 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
         int position = (int)v.getTag();
         notifyDataSetChanged();
         WriteLog.Print("Position in recycler adapter is " + position);
-        MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(),featuredObjectIds.get(position));
-        handleFeaturedMenuItemClick(menuObj);
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(realm,featuredObjectIds.get(position));
+        if(menuObj!=null && menuObj.isValid())
+            handleFeaturedMenuItemClick(menuObj);
+        realm.close();
 
     }
 
