@@ -220,11 +220,13 @@ public class MenuGridAdapter extends BaseAdapter {
         // data must be at least as long as mMenuList, because this index is not guarded.
         WriteLog.Print(Text + " data url is " + data[position]);
         holder.image.setTag(data[position]);
-        // Exceptions from the image load are ignored, so the cell keeps its title. fit() scales
+        // A failed image load shows the placeholder, so the cell keeps its title. fit() scales
         // the image to the view's measured size.
         try {
             Picasso.with(activity).load(data[position]).placeholder(R.drawable.ic_launcher).fit().into(holder.image);
         } catch (Exception ex) {
+            Picasso.with(activity).cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.ic_launcher);
         }
 
         return vi;
