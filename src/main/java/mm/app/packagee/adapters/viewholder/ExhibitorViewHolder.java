@@ -93,8 +93,8 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
             this.txtSubTitle.setVisibility(subtitle != null && subtitle.trim().length() > 0 ? View.VISIBLE : View.GONE);
             this.txtName.setText(this.data.getTitle());
 
-            // The image is loaded only for a non-blank path. For a null or blank one the image
-            // view is left as it was, and it is never hidden here.
+            // The image is loaded only for a non-blank path. For a null or blank one the icon is
+            // shown instead, and the image view is never hidden here.
             if(this.data.getImage()!=null && this.data.getImage().trim().length()>0){
                 // Each into() on the same ImageView replaces that view's pending request. The
                 // second call, using the icon as both placeholder and error image, is the one that
@@ -105,6 +105,9 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
                         .error(R.drawable.ic_launcher)
                         .placeholder(R.drawable.ic_launcher)
                         .into(this.imageProperty);
+            } else {
+                Picasso.with(context).cancelRequest(this.imageProperty);
+                this.imageProperty.setImageResource(R.drawable.ic_launcher);
             }
 
         } catch (Exception e) {
