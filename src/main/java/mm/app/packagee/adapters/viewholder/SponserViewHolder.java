@@ -93,7 +93,7 @@ public class SponserViewHolder extends RecyclerView.ViewHolder {
             this.txtName.setText(this.data.getTitle());
 
             // The image is loaded only for a non-blank path. For a null or blank one the image
-            // view is left as it was, and it is never hidden here.
+            // view is reset to the icon, and it is never hidden here.
             if(this.data.getImage()!=null && this.data.getImage().trim().length()>0){
                 // Each into() on the same ImageView replaces that view's pending request. The
                 // second call, using the icon as both placeholder and error image, is the one that
@@ -104,6 +104,9 @@ public class SponserViewHolder extends RecyclerView.ViewHolder {
                         .error(R.drawable.ic_launcher)
                         .placeholder(R.drawable.ic_launcher)
                         .into(this.imageProperty);
+            } else {
+                Picasso.with(context).cancelRequest(this.imageProperty);
+                this.imageProperty.setImageResource(R.drawable.ic_launcher);
             }
 
         } catch (Exception e) {
