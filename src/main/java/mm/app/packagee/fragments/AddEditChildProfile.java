@@ -493,7 +493,8 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             }else if (edtLastName.getText().length()==0){
                 AppUtils.showToast("Last name is required filed");
             }else {
-                Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+                final Realm uiRealm = Realm.getDefaultInstance();
+                uiRealm.executeTransactionAsync(realm -> {
                     String firstName = edtFirstName.getText().toString();
                     String middleName = edtMiddleName.getText().toString();
                     String lastName = edtLastName.getText().toString();
@@ -589,6 +590,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     // one go through this single call.
                     realm.copyToRealmOrUpdate(childAdultObj);
                 }, () -> {
+                    uiRealm.close();
                     ChildImageObjLayer.getInstance().updateSaveStatusForChildImages(primaryChildId);
                     SiblingObjectLayer.getInstance().updateSaveStatusForSiblingsWith(primaryChildId);
                     BirthMarkLayer.getInstance().updateSaveStatusForParentsWith(primaryChildId);
@@ -599,7 +601,11 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     // just this screen.
                     getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-                }, error -> WriteLog.Print("OnError of realm " + error.getLocalizedMessage()));
+                }, error -> {
+                    if (isEdit) childAdultObj = ChildAdultObjLayer.getInstance().findChildAdultObjById(primaryChildId);
+                    uiRealm.close();
+                    WriteLog.Print("OnError of realm " + error.getLocalizedMessage());
+                });
             }
 
         }
@@ -662,6 +668,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
     private void storeImage(Bitmap bitmapImage, String pathName) {
         imageCount += 1;
         photoBitmap = bitmapImage;
+        final boolean applyOrientation = !"".equals(imagePath);
         new Thread(() -> {
             if (this.photoBitmap != null) {
                 // A bitmap wider than 800 or taller than 1280 is resampled with bounds 1200 x 600.
@@ -672,7 +679,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             } else {
                 photoBitmap = AppUtils.decodeSampledBitmap(null, pathName, 1200, 600);
             }
-            photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, pathName);
+            if (applyOrientation) photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, pathName);
             ChildImageObj childImageObj = new ChildImageObj();
             if (getActivity() != null) {
                 int id = AppUtils.getAutoIncrementedId(childImageObj);
@@ -802,14 +809,16 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                 }
                 ParentObject parentObject = parentObjectList.get(item);
                 //create relation
-                Realm.getDefaultInstance().beginTransaction();
+                Realm realm = Realm.getDefaultInstance();
+                realm.beginTransaction();
                 // The parent's childId is written in its own synchronous transaction before the
                 // duplicate check, so it is set even when the toast below is shown.
                 parentObject.setChildId(primaryChildId);
-                Realm.getDefaultInstance().commitTransaction();
+                realm.commitTransaction();
                 if (parentObject.getId() == (childAdultObj.getParentId())) {
                     AppUtils.showToast("You have already added this parent/guardian to this record");
                 } else showRelationInputDialog(primaryChildId, parentObject.getId());
+                realm.close();
 
             }
         });
