@@ -88,7 +88,12 @@ public class AddEditParentFragment extends BaseFragment {
         ParentObject stored = ParentObjectLayer.getInstance().getParentForId(parentId);
         ParentObject parentObject;
         if (stored != null) {
-            parentObject = Realm.getDefaultInstance().copyFromRealm(stored);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                parentObject = realm.copyFromRealm(stored);
+            } finally {
+                realm.close();
+            }
         } else {
             parentObject = new ParentObject();
             parentObject.setId(AppUtils.getAutoIncrementedId(parentObject));
