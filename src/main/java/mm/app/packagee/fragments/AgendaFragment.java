@@ -153,9 +153,9 @@ public class AgendaFragment extends BaseFragment implements OnAdapterItemClick<M
      */
     private void fetchAgendaSearchTypeIfRequired() {
         //Add if Needed
-        if (mMenuSearchItem.size() == 0) {
+        if (mMenuSearchItem.size() == 0 && mMenuObject != null) {
             // Items are loaded only while the list is empty, so repeated onStart calls add no
-            // duplicates. mMenuObject must be non-null here, because this step has no try/catch.
+            // duplicates. Nothing is loaded when no menu matched the id.
             mMenuSearchItem.addAll(mMenuObject.getSearchList());
         }
     }
