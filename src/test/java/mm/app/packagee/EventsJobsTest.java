@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,12 +90,17 @@ public class EventsJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor(); // the phone's one writable calendar
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{"3"}});
+        shadowOf(main.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         detail.findViewById(R.id.btnAddToCal).performClick();
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(main.getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
         assertEquals(CalendarContract.Events.CONTENT_URI, inserts.get(0).getUri());
         ContentValues values = inserts.get(0).getContentValues();
         assertEquals("Farmers Market", values.getAsString(CalendarContract.Events.TITLE));
+        assertEquals("3", values.getAsString(CalendarContract.Events.CALENDAR_ID));
         assertEquals("FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=SA;COUNT=6", values.getAsString(CalendarContract.Events.RRULE));
         assertEquals(localTime("2024-05-04 08:00"), values.getAsLong(CalendarContract.Events.DTSTART).longValue());
         assertEquals(localTime("2024-05-04 13:00"), values.getAsLong(CalendarContract.Events.DTEND).longValue()); // 01:00 PM

@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.CalendarContract;
@@ -41,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import mm.app.packagee.R;
 import mm.app.packagee.activities.PDFViewerActivity;
@@ -277,9 +279,15 @@ public class CalendarDetailFragment extends BaseFragment {
             String desText = cal.getString(Reminder.description).toString();
 
             if (null != desText) {
-                openMainURL = "file://" + loadHTMLContent(desText);
-                Log.d("DEVTAG", "openurl FINISHED : " + openMainURL);
-                webview.loadUrl(openMainURL);
+                String htmlPath = loadHTMLContent(desText);
+                if (htmlPath != null) {
+                    openMainURL = "file://" + htmlPath;
+                    Log.d("DEVTAG", "openurl FINISHED : " + openMainURL);
+                    webview.loadUrl(openMainURL);
+                } else {
+                    openMainURL = "";
+                    webview.loadDataWithBaseURL(null, desText, "text/html", "UTF-8", null);
+                }
                 webview.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
             }
 
@@ -314,6 +322,11 @@ public class CalendarDetailFragment extends BaseFragment {
                 startDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
                 e1.printStackTrace();
+                if (!Allday) {
+                    AppUtils.showToast(getActivity(), "Unable to add event to calendar");
+                    return;
+                }
+                startDate = new SimpleDateFormat("yyyy-MM-dd").parse(starts_on);
             }
 
             String interval = null;
@@ -363,12 +376,12 @@ public class CalendarDetailFragment extends BaseFragment {
                         }
                         Calendar c = Calendar.getInstance();
                         c.setTime(date1);
-                        c.get(Calendar.WEEK_OF_MONTH);
+                        int weekOfMonth = c.get(Calendar.DAY_OF_WEEK_IN_MONTH);
 
-                        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EE");
-                        String dayOfTheWeek = simpleDateformat.format(date1).substring(0, 2);
+                        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EE", Locale.US);
+                        String dayOfTheWeek = simpleDateformat.format(date1).substring(0, 2).toUpperCase(Locale.US);
 
-                        interval = mainStrign + ";BYDAY=4" + dayOfTheWeek;
+                        interval = mainStrign + ";BYDAY=" + weekOfMonth + dayOfTheWeek;
                         mainStrign = interval;
                         System.out.println(mainStrign + "THIS");
 
@@ -454,7 +467,12 @@ public class CalendarDetailFragment extends BaseFragment {
             }
 
 
-            cv.put(CalendarContract.Events.CALENDAR_ID, "1");
+            String calendarId = getWritableCalendarId(cr);
+            if (calendarId == null) {
+                AppUtils.showToast(getActivity(), "Unable to add event to calendar");
+                return;
+            }
+            cv.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             cv.put(CalendarContract.Events.TITLE, title);
             cv.put(CalendarContract.Events.DESCRIPTION, desc);
             cv.put(CalendarContract.Events.DTSTART, startDate.getTime());
@@ -465,15 +483,34 @@ public class CalendarDetailFragment extends BaseFragment {
                 return;
             }
 
-            cr.insert(CalendarContract.Events.CONTENT_URI, cv);
+            if (cr.insert(CalendarContract.Events.CONTENT_URI, cv) == null) {
+                AppUtils.showToast(getActivity(), "Unable to add event to calendar");
+                return;
+            }
             System.out.println("Event URI [" + cv + "]");
 
             AppUtils.showToast(getActivity(),"Event added to calendar");
 
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(getActivity(), "Unable to add event to calendar");
         }
 
+    }
+
+    private String getWritableCalendarId(ContentResolver cr) {
+        Cursor cursor = cr.query(CalendarContract.Calendars.CONTENT_URI,
+                new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     private String loadHTMLContent(String desText) {
@@ -513,7 +550,7 @@ public class CalendarDetailFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return content;
+        return null;
     }
 
     /**
