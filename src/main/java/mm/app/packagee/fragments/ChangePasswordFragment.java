@@ -164,7 +164,9 @@ public class ChangePasswordFragment extends BaseFragment {
                             getPasswordChangeListener().onPasswordChange();
                         }
                         // The listener runs before the screen is left.
-                        getActivity().onBackPressed();
+                        if(getActivity() != null){
+                            getActivity().onBackPressed();
+                        }
                     }else{
                         try {
                             if(jsonData.has("error")) {
