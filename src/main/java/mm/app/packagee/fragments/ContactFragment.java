@@ -3,6 +3,7 @@ package mm.app.packagee.fragments;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -198,7 +199,7 @@ public class ContactFragment extends BaseFragment {
         String stat = profileData.getSTATE();
         String zip = profileData.getZIP();
         String country = profileData.getCOUNTRY();
-        String address = profileData.getADDRESS();
+        String address = profileData.getADDRESS() != null ? profileData.getADDRESS() : "";
         // Blank parts are skipped. For example, address "12 Main St", city "Springfield", blank
         // state and zip "12345" give "12 Main St,Springfield,12345".
         if(city != null && city.trim().length() > 0)
@@ -209,6 +210,8 @@ public class ContactFragment extends BaseFragment {
             address = address + "," + profileData.getZIP();
         if(country != null && country.trim().length() > 0)
             address = address + "," + profileData.getCOUNTRY();
+        if(profileData.getADDRESS() == null && address.startsWith(","))
+            address = address.substring(1);
         // A string made only of commas becomes "", which hides the address row.
         address = getAddress(address);
         if(address.length() == 0){
@@ -233,7 +236,7 @@ public class ContactFragment extends BaseFragment {
                         .into(topImageView);
             }
             // The button is shown only when the flag is "1" after trimming.
-            if(profileData.getContactSettings().getIsShowCustomButton().trim().equalsIgnoreCase("1")){
+            if(profileData.getContactSettings().getIsShowCustomButton() != null && profileData.getContactSettings().getIsShowCustomButton().trim().equalsIgnoreCase("1")){
                 String textToShow = profileData.getContactSettings().getCustomText();
                 customBtn.setText(textToShow);
                 GradientDrawable drawable = (GradientDrawable) customBtn.getBackground();
@@ -260,7 +263,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.btn_directions)
     public void onDirectionBtnClick(View db){
         // Uses the address text as displayed, so it matches what getAddress produced.
-        openWebPage("https://maps.google.co.in/maps?q=" + txtAddress.getText().toString(), "Directions");
+        openWebPage("https://maps.google.co.in/maps?q=" + Uri.encode(txtAddress.getText().toString(), " ,"), "Directions");
     }
 
     @OnClick(R.id.btn_directory)
@@ -273,12 +276,12 @@ public class ContactFragment extends BaseFragment {
     }
 
     /**
-     * Sends to DISPLAYEMAIL, not the EMAIL value that getEmailAddress prefers for display.
+     * Sends to the same address that getEmailAddress returns for display.
      */
     @OnClick(R.id.email_btn_layout)
     public void onEmailBtnClick(View btn){
         if(profileData != null){
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
@@ -292,7 +295,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.email_layout)
     public void onEmailClick(View view){
         if(profileData != null){
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
