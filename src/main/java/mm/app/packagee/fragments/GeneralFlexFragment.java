@@ -187,9 +187,6 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         // getAdapterList replaces adapterList, so the adapter is built after it and receives the
         // new list instance.
         getAdapterList();
-        if (adapterList.size() == 0) {
-            AppUtils.showToast(AppInstance.getContext().getResources().getString(R.string.no_records));
-        }
         GeneralFlexAdapter adapter = new GeneralFlexAdapter(getActivity(), adapterList);
         itemsListView.setAdapter(adapter);
     }
@@ -207,10 +204,19 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         }
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
     // Get general menu items under the given parent item
     private ArrayList<CustomContent> getGeneralItemsWithId(String menuItemId, String menuId) {
         ArrayList<CustomContent> generalItems;
-        generalItems = CustomContentLayer.getInstance().getGeneralItems(menuId, menuItemId, Realm.getDefaultInstance());
+        generalItems = CustomContentLayer.getInstance().getGeneralItems(menuId, menuItemId, realm);
         return generalItems;
     }
 
@@ -228,7 +234,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
             // menuObject field, even when the call is made for a tapped child item.
             if (i == 0) {
                 customContent.setHeader(true);
-                if (menuObject.isValid()) {
+                if (menuObject != null && menuObject.isValid()) {
                     customContent.setHeaderTitle(menuObject.getTitle());
                 }
             }
@@ -281,7 +287,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         }
         String menuId = menuObject.getMenuId();
 
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
         menuObject.setMenuLinkId(customContent.getLinkedId());
         menuObject.setTitle(customContent.getTitle());
         menuObject.setIs_OpenExternalBrowser(customContent.getOpenExternalBrowser());
@@ -289,7 +295,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         menuObject.setMenuType(customContent.getType());
         menuObject.setMenuNavOn(customContent.getNavOn());
         menuObject.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
 
         boolean isFlexItem = customContent.isFlex();
 
@@ -408,9 +414,9 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
      */
     private void getAdapterList() {
         if (isFlexItem) {
-            adapterList = getFlexItemsWithId(parentId, menuObject.getMenuId());
+            adapterList = getFlexItemsWithId(parentId, menuObject != null ? menuObject.getMenuId() : menuId);
         } else {
-            adapterList = getGeneralItemsWithId(parentId, menuObject.getMenuId());
+            adapterList = getGeneralItemsWithId(parentId, menuObject != null ? menuObject.getMenuId() : menuId);
         }
         if (adapterList.size() == 0) {
             AppUtils.showToast(AppInstance.getContext().getResources().getString(R.string.no_records));
