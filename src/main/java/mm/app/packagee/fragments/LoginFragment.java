@@ -193,10 +193,15 @@ public class LoginFragment extends BaseFragment {
         }
         AppInstance.shouldRefreshAfterLogin = true;
         if (integrationMenuId != null && integrationMenuId.length() > 0) {
-            MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), integrationMenuId);
-            if (menuObject != null)
-                AppUtils.startWebViewActivity(getActivity(), menuObject.getMenuUrl(), menuObject.getTitle(), menuObject.getMenuId(),
-                        menuObject.isNavOn(), true, false, menuObject.isFullScreen(), false, true, menuObject.getAskUserLocation());
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm, integrationMenuId);
+                if (menuObject != null)
+                    AppUtils.startWebViewActivity(getActivity(), menuObject.getMenuUrl(), menuObject.getTitle(), menuObject.getMenuId(),
+                            menuObject.isNavOn(), true, false, menuObject.isFullScreen(), false, true, menuObject.getAskUserLocation());
+            } finally {
+                realm.close();
+            }
         } else if (pushId != null && AppUtils.isNumber(pushId.trim())) {
             PushObject push = PushObjectLayer.getInstance().findObjectById(Integer.parseInt(pushId.trim()));
             if (push != null && push.getOpenExternalBrowser() == 0)
