@@ -187,9 +187,11 @@ public class MessageCenterFragment extends BaseFragment implements AdapterView.O
                 }
                 MessageCenter stored = MessageCenterLayer.getInstance().getMessageById(messageId);
                 if (stored != null && stored.isValid()) {
-                    Realm.getDefaultInstance().beginTransaction();
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.beginTransaction();
                     stored.setRead("1");
-                    Realm.getDefaultInstance().commitTransaction();
+                    realm.commitTransaction();
+                    realm.close();
                 }
             }
         });
@@ -213,12 +215,14 @@ public class MessageCenterFragment extends BaseFragment implements AdapterView.O
             @Override
             public void onTaskCompleted(final Object result) {
                 if (result != null && AppUtils.isValidJson(result.toString())) {
-                    Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                    Realm db = Realm.getDefaultInstance();
+                    db.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             JsonResponseParser.parseJson(result.toString());
                         }
                     });
+                    db.close();
                 } else {
                     WriteLog.Print("message refresh failed");
                 }
