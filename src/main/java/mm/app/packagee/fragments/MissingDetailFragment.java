@@ -85,6 +85,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
     PoliceCase policeCase;
     Settings settingsObj;
     File detailImgFile;
+    Target photoTarget;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
     }
 
     private void setData() {
-        String pageData = caseInfo.getDescription();
+        String pageData = caseInfo != null ? caseInfo.getDescription() : null;
         // Null and whitespace-only descriptions both fall back to the same placeholder text.
         if (pageData == null)
             pageData = "No description available";
@@ -150,7 +151,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
                 return;
 
             if (caseInfo.getPhoto() != null && caseInfo.getPhoto().trim().length() > 0) {
-                Picasso.with(getActivity()).load(caseInfo.getPhoto()).into(new Target() {
+                photoTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -168,7 +169,8 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
                     }
-                });
+                };
+                Picasso.with(getActivity()).load(caseInfo.getPhoto()).into(photoTarget);
             }
         }
     }
@@ -185,7 +187,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
         imgNxtToRightOnTopBar.getLayoutParams().width = width;
 
         // The help icon is only shown when the case has an attachment to open
-        if (caseInfo.getAttachment() != null && caseInfo.getAttachment().length() > 0)
+        if (caseInfo != null && caseInfo.getAttachment() != null && caseInfo.getAttachment().length() > 0)
             imgNxtToRightOnTopBar.setVisibility(View.VISIBLE);
         else
             imgNxtToRightOnTopBar.setVisibility(View.GONE);
@@ -197,6 +199,8 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
 
             txtTitle.setText(title);
         }
+        if (policeCase == null || caseInfo == null)
+            return;
 
         String strUpdateDate = "";
         // The date is parsed as yyyy-MM-dd and shown as abbreviated month, day, comma and year,
