@@ -148,7 +148,8 @@ public class MsgCenterDetailFragment extends BaseFragment {
             markMsgRead(msgObject);
         } else if(pushId==-1){
             // The date is the current time, for example "Mar 05, 02:30 PM".
-            AppDetails appDetails= AppDetails.getAppDetailObj(Realm.getDefaultInstance());
+            Realm realm = Realm.getDefaultInstance();
+            AppDetails appDetails= AppDetails.getAppDetailObj(realm);
             MessageCenter object = new MessageCenter();
             object.setAppStatus("");
             object.setAppName(appDetails.getAPPNAME());
@@ -160,6 +161,7 @@ public class MsgCenterDetailFragment extends BaseFragment {
             txtTitle.setText(appDetails.getNOTIFICATIONTITLE());
             object.setFrom(appDetails.getAPPNAME());
             object.setDate(AppUtils.convertDateToString(new Date(), "MMM dd, hh:mm a"));
+            realm.close();
             msgObject=object;
         }
         else {
@@ -258,14 +260,18 @@ public class MsgCenterDetailFragment extends BaseFragment {
 
                     // Realm throws when beginTransaction is called inside an open transaction. The
                     // commit below also commits a transaction that was already open.
-                    if (!Realm.getDefaultInstance().isInTransaction()){
-                        Realm.getDefaultInstance().beginTransaction();
+                    Realm realm = Realm.getDefaultInstance();
+                    if (!realm.isInTransaction()){
+                        realm.beginTransaction();
                     }
 
                     deleteFromRealm(msgObj.getId());
-                    Realm.getDefaultInstance().commitTransaction();
+                    realm.commitTransaction();
+                    realm.close();
                     // Leaves the detail screen once the message is gone.
-                    getActivity().onBackPressed();
+                    if (getActivity() != null) {
+                        getActivity().onBackPressed();
+                    }
                 }
 
 
@@ -338,23 +344,23 @@ public class MsgCenterDetailFragment extends BaseFragment {
     private void loadDataInWebView(String desctiption) {
         desctiption = checkIfdescriptionContainsMenuItemId(desctiption);
         // The charset is given in the MIME type so non-ASCII text renders correctly.
-        webView.loadData(desctiption, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, desctiption, "text/html; charset=utf-8", "utf-8", null);
     }
 
     public class MyWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // The match ignores case, but the prefix removal below is case-sensitive. For example,
+            // The match and the prefix removal below both ignore case. For example,
             // dummyUrl + "#MI42" gives the menu id "42".
             if(url.toUpperCase().contains("#MI")){
 
-                String menuId=url.replace(dummyUrl+"#MI","");
+                String menuId=url.substring(url.toUpperCase().indexOf("#MI")+3);
                 WriteLog.Print("menu id is "+menuId);
-                // The activity is finished before the menu is looked up and started.
-                getActivity().finish();
+                // The activity is finished only once the menu has been found.
                 MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(menuId);
                 if(menuObj!=null && menuObj.isValid()){
+                    getActivity().finish();
                     MainActivity.startMainActivity(getActivity(),menuObj);
                 }
                 return true;
@@ -363,13 +369,14 @@ public class MsgCenterDetailFragment extends BaseFragment {
                 String menuId=url.replace(dummyUrl+"#GMI","");
 
                 // The id after the marker is split on "-". For example, "-5-9" gives ["", "5",
-                // "9"], so index 2 ("9") is used for both the menu and the content lookups.
+                // "9"], so index 1 ("5") is the content id and index 2 ("9") the menu id, as in
+                // WebViewActivity.
                 String[] splttedId = menuId.split("-");
-                String cmpMenuId=splttedId[1];
-                String cntntId=splttedId[2];
-                MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(cntntId);
-                if(menuObj!=null){
-                    CustomContent cmpContent = CustomContentLayer.getInstance().findContentById(cntntId);
+                String cmpMenuId=splttedId[2];
+                String cntntId=splttedId[1];
+                MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(cmpMenuId);
+                CustomContent cmpContent = CustomContentLayer.getInstance().findContentById(cntntId);
+                if(menuObj!=null && cmpContent!=null){
                     cmpContent.setHeaderTitle(menuObj.getTitle());
                     if(getActivity()!=null && getActivity() instanceof SuperHomeLayoutActivity){
                         ((SuperHomeLayoutActivity) getActivity()).checkIfChildFragmentExists(false,cmpContent.getId(),cmpContent,menuObj,false);
