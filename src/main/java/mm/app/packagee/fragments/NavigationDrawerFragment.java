@@ -38,6 +38,7 @@ public class NavigationDrawerFragment extends Fragment {
     private String headerText;
     private ArrayList<MenuObject> menus = new ArrayList<>();
     private HashMap<String, ArrayList<CustomContent>> children = new HashMap<>();
+    private Realm realm;
 
     public NavigationDrawerFragment() {
     }
@@ -65,6 +66,15 @@ public class NavigationDrawerFragment extends Fragment {
         refreshMenu();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
     public DrawerLayout getmDrawerLayout() {
         return mDrawerLayout;
     }
@@ -85,7 +95,8 @@ public class NavigationDrawerFragment extends Fragment {
     public void refreshMenu() {
         if (drawerList == null || getActivity() == null)
             return;
-        Realm realm = Realm.getDefaultInstance();
+        Realm previous = realm;
+        realm = Realm.getDefaultInstance();
         menus = new ArrayList<>();
         children = new HashMap<>();
         String lastSection = "";
@@ -111,6 +122,8 @@ public class NavigationDrawerFragment extends Fragment {
             }
         });
         drawerList.setAdapter(adapter);
+        if (previous != null)
+            previous.close();
     }
 
     private void closeDrawer() {
