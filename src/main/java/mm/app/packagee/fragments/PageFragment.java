@@ -42,6 +42,7 @@ public class PageFragment extends android.support.v4.app.Fragment
 	private MenuGridAdapter mMenuGridAdapter;
 	private boolean isPad;
 	private List<MenuObject> mMenuList;
+	private Realm realm;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class PageFragment extends android.support.v4.app.Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-		Realm realm = Realm.getDefaultInstance();
+		realm = Realm.getDefaultInstance();
 		mMenuList = MenuObject.getEnabledMenuList(realm);
 
 		View view1 = inflater.inflate(R.layout.fragment_page_fragment, null, false);
@@ -75,6 +76,15 @@ public class PageFragment extends android.support.v4.app.Fragment
 		super.onViewCreated(view, savedInstanceState);
 
 		updateGrid();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (realm != null) {
+			realm.close();
+			realm = null;
+		}
 	}
 
 	private void updateGrid()
