@@ -101,15 +101,23 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
         txtPageTitle.setText(title);
         // Caches the icon URL of the menu entry of type "34". Nothing is saved if no such menu
         // exists.
-        MenuObject object = MenuObject.findMenuByType(Realm.getDefaultInstance(), "34");
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject object = MenuObject.findMenuByType(realm, "34");
         if (object != null) {
             AppUtils.savePreviewIconUrl(object.getImgUrl());
         }
+        realm.close();
         txtOrLabel.setTextColor(AppUtils.getTopBarColorAsInteger());
         // Only the preview code field is watched. Its text drives the visibility of the mask
         // toggle.
         edtPreviewCode.addTextChangedListener(this);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.btn_login)
@@ -236,8 +244,8 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                     try {
                         JSONObject responseObject = new JSONObject(response.toString());
                         if (responseObject.has("response_data")) {
-                            deleteAllRealmData();
                             JSONObject dataObj = responseObject.getJSONObject("response_data");
+                            deleteAllRealmData();
                             // Build the preview app record, then restart into it once saved
                             PreviewApp previewAppObj = new PreviewApp();
                             previewAppObj.setAppId(dataObj.optString("app_id", ""));
@@ -247,7 +255,8 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
 
                             // The write runs on a background thread. The switch to the preview app
                             // happens only in onSuccess; a failed write is only logged.
-                            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                            final Realm previewRealm = Realm.getDefaultInstance();
+                            previewRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     realm.copyToRealmOrUpdate(previewAppObj);
@@ -255,6 +264,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
                                 public void onSuccess() {
+                                    previewRealm.close();
                                     sendBroadcast();
                                     // Must run before UID is replaced below. Otherwise the preview
                                     // id would be stored as the original.
@@ -276,6 +286,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
+                                    previewRealm.close();
                                     WriteLog.Print("OnError of prseAndSavePreviewResponse " + error.getLocalizedMessage());
                                 }
                             });
@@ -290,6 +301,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(getActivity(), "An error occurred while logging you in.");
                     }
                 }
             }
@@ -313,7 +325,8 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
     private void savePreviewHomeValues(final ArrayList<PreviewHomeValues> valuesArrayList) {
         // Asynchronous. copyToRealmOrUpdate needs a primary key on PreviewHomeValues, or the write
         // fails and only onError logs it.
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm homeRealm = Realm.getDefaultInstance();
+        homeRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(valuesArrayList);
@@ -321,11 +334,13 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                homeRealm.close();
                 WriteLog.Print("onSuccess of savePreviewHomeValues");
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                homeRealm.close();
                 WriteLog.Print("OnError of parseAndSavePreviewValues " + error.getLocalizedMessage());
             }
         });
@@ -335,10 +350,11 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
     private void deleteAllRealmData() {
         // deleteAll removes every object of every model in the default Realm, not only preview
         // data.
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().deleteAll();
-        Realm.getDefaultInstance().commitTransaction();
-        Realm.getDefaultInstance().close();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
     }
 
     private void postFinishMsgOnEventBus() {
