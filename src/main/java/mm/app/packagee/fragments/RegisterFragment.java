@@ -98,7 +98,7 @@ int minPasswordChar=1;
         String firstName = edtFirstName.getText().toString().trim();
         String lastName = edtLastName.getText().toString().trim();
         String password = edtPassword.getText().toString().trim();
-        String confirmPassword = edtConfirmPassword.getText().toString();
+        String confirmPassword = edtConfirmPassword.getText().toString().trim();
 
         if (AppUtils.isValidEmail(email)) {
 
