@@ -76,6 +76,7 @@ public class ReportsFragment extends BaseFragment implements MMLocationManager.I
     static final int MAX_PHOTOS = 5;
     static final int REQUEST_TAKE_PHOTO = 1;
     static final int REQUEST_SELECT_PHOTO = 2;
+    private static final String STATE_PHOTO_PATH = "current_photo_path";
 
     @BindView(R.id.top_bar_title)
     TextView txtTitle;
@@ -147,16 +148,29 @@ public class ReportsFragment extends BaseFragment implements MMLocationManager.I
         if (obj != null)
             setTrackerObj(AppUtils.getTrackerObj(obj.getTitle(), obj.getMenuId(), obj.getMenuType() + ""));
 
-        if (isTip) {
-            for (TipIssue tipIssue : Realm.getDefaultInstance().where(TipIssue.class).findAll())
-                issueTypes.add(new String[]{tipIssue.getId(), tipIssue.getTitle()});
-        } else {
-            for (Issue issue : Realm.getDefaultInstance().where(Issue.class).findAll())
-                issueTypes.add(new String[]{issue.getId(), issue.getName()});
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            if (isTip) {
+                for (TipIssue tipIssue : realm.where(TipIssue.class).findAll())
+                    issueTypes.add(new String[]{tipIssue.getId(), tipIssue.getTitle()});
+            } else {
+                for (Issue issue : realm.where(Issue.class).findAll())
+                    issueTypes.add(new String[]{issue.getId(), issue.getName()});
+            }
+        } finally {
+            realm.close();
         }
         // Photos left from an earlier report that was not sent do not belong to this one.
         if (savedInstanceState == null)
             AppUtils.deleteAllFiles(getReportFolder());
+        else
+            mCurrentPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override
