@@ -104,7 +104,9 @@ public class SchoolResOfficersFragment extends BaseFragment implements AdapterVi
     }
 
     private void setPageTitle(){
-        txtTitle.setText(menuObject.getTitle());
+        if (menuObject != null) {
+            txtTitle.setText(menuObject.getTitle());
+        }
     }
 
     @Override
