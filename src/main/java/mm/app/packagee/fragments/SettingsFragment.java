@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import java.util.HashMap;
 
 import mm.app.packagee.R;
+import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.customClasses.CustomProgressDialog;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.MenuObject;
@@ -60,9 +61,9 @@ public class SettingsFragment extends BaseFragment {
         rootView =  inflater.inflate(R.layout.fragment_settings, container, false);
         bindAllViews();
 
-        // Uses the menu title only when a menu_id argument was given. Otherwise the title is the
-        // fixed "Settings".
-        if(menuId.length() > 0){
+        // Uses the menu title only when a menu_id argument matches a stored menu. Otherwise the
+        // title is the fixed "Settings".
+        if(menuId.length() > 0 && menuObject != null){
             txtTitle.setText(menuObject.getTitle());
         }else{
             txtTitle.setText("Settings");
@@ -143,6 +144,6 @@ public class SettingsFragment extends BaseFragment {
         // Receivers must register for this exact action string with LocalBroadcastManager. The
         // broadcast stays inside this process.
         Intent intent = new Intent("REFRESH_EVENT");
-        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).sendBroadcast(intent);
     }
 }
