@@ -1,5 +1,6 @@
 package mm.app.packagee.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -158,7 +159,7 @@ public class StaffPeopleDetailFragment extends BaseFragment implements View.OnCl
     @Override
     public void onClick(View view) {
         if (view == layoutAddress) {
-            AppUtils.startWebViewActivity("https://maps.google.co.in/maps?q=" + staff.getAddress().trim(), getActivity(), "Directions");
+            AppUtils.startWebViewActivity("https://maps.google.co.in/maps?q=" + Uri.encode(staff.getAddress().trim(), " ,"), getActivity(), "Directions");
         } else if (view == layoutCall) {
             AppUtils.checkCallPermission(staff.getPhone(), getActivity());
         } else if (view == layoutEmail) {
