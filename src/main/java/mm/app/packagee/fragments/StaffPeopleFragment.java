@@ -383,8 +383,10 @@ public class StaffPeopleFragment extends BaseFragment implements StaffSearchOpti
             CircleImageView image = (CircleImageView) convertView.findViewById(R.id.staff_image);
             if (person.getImage() != null && person.getImage().trim().length() > 0)
                 Picasso.with(getActivity()).load(person.getImage()).placeholder(R.mipmap.ic_launcher).into(image);
-            else
+            else {
+                Picasso.with(getActivity()).cancelRequest(image);
                 image.setImageResource(R.mipmap.ic_launcher);
+            }
             return convertView;
         }
     }
