@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -89,6 +90,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         if(menuObject != null){
             setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getMenuId(), menuObject.getMenuType()+""));
         }
+        realm.close();
         // The tracker is set before the menu's custom popup is shown.
         showCustomPopup(menuId);
     }
@@ -102,7 +104,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         btnCancelSearch.setTextColor(AppUtils.getTopBarColorAsInteger());
 
         listView.setOnItemClickListener(this);
-        searchBtn.setColorFilter(R.color.light_gray);
+        searchBtn.setColorFilter(ContextCompat.getColor(getActivity(), R.color.light_gray));
 
         // on focus change of the edit text
         edtSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -183,6 +185,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
             if(parentDirectoryObj != null)
                 txtTitle.setText(parentDirectoryObj.getDisplayTitle());
         }
+        realm.close();
     }
 
     @OnClick(R.id.search_icon)
@@ -202,7 +205,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideKeyboard();
+                if (getActivity() != null) hideKeyboard();
             }
         },800);
 
@@ -332,7 +335,16 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         DirectoryData obj = (DirectoryData) parent.getItemAtPosition(position);
         if (!obj.isValid()) {
             directoryDataArrayList = getDirectoryData();
-            obj = directoryDataArrayList.get(position);
+            sortDirectoryWithNames(directoryDataArrayList);
+            directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
+            String key = edtSearch.getText().toString().trim();
+            if (key.length() > 0) {
+                filterAndsetAdapter(key);
+            } else {
+                displayIndex(rootView);
+                setAdapter(directoryDataArrayList);
+            }
+            obj = (DirectoryData) parent.getItemAtPosition(position);
         }
 
         ArrayList<String> allInfoToCheckIfPresent = new ArrayList<>();
@@ -412,9 +424,8 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so the result depends on whether the keyboard
-        // is showing at the time of the call.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // Hides the keyboard for the search field's window, whether or not it is showing.
+        imm.hideSoftInputFromWindow(edtSearch.getWindowToken(), 0);
     }
 
     private void showKeyboard() {
