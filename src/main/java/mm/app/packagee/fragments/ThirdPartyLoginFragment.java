@@ -214,7 +214,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
 
         // A field labelled "name" in any case replaces whatever input type was chosen above.
         if (lists.getName().toLowerCase().equalsIgnoreCase("name")) {
-            fieldValue.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            fieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }
 
         // Multi-line boxes are made 140dp tall with text starting at the top left.
@@ -233,8 +233,9 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
         CustomTextView textView = null;
         CustomEditText fieldValue = null;
 
-        if(lists != null && lists.size() == 0) {
+        if(lists == null || lists.size() == 0) {
             btnSubmit.setVisibility(View.GONE);
+            return;
         }
 
 
@@ -444,7 +445,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
             if (errorJson.has("message_alert") && (errorJson.optString("error_code", "1").equalsIgnoreCase("1"))
                     || errorJson.has("error")) {
 
-                showErrorAlert("Login Failed", errorJson.getString("message_alert"));
+                showErrorAlert("Login Failed", errorJson.optString("message_alert", errorJson.optString("error")));
                 return;
             }
 
@@ -568,8 +569,10 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
 
 
         // Looked up through the default Realm instance. An unknown menu id opens nothing.
+        Realm realm = Realm.getDefaultInstance();
+        try {
         MenuObject menuObject = MenuObjectLayer.getInstance().
-                findMenuById(Realm.getDefaultInstance(), integrationId);
+                findMenuById(realm, integrationId);
 
         if (menuObject != null) {
 
@@ -578,6 +581,9 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
                     menuObject.isNavOn(), true, false,
                     menuObject.isFullScreen(), false, true,
                     menuObject.getAskUserLocation());
+        }
+        } finally {
+            realm.close();
         }
     }
 
