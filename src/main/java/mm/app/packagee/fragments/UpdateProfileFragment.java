@@ -112,7 +112,7 @@ public class UpdateProfileFragment extends BaseFragment {
             if (firstName.length() > 0) {
                 if (lastName.length() > 0) {
                     if (currentPassword.length() > 0) {
-                        if (newPassword.trim().equalsIgnoreCase(confirmPassword.trim())) {
+                        if (newPassword.trim().equals(confirmPassword.trim())) {
                             customProgressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Updating...");
                             AppUtils.hideKeyboard(getActivity());
 
@@ -255,9 +255,12 @@ public class UpdateProfileFragment extends BaseFragment {
                     }
                 };
                 UserProfileLayer.getInstance().saveUserProfile(userProfile, handler);
+            } else {
+                AppUtils.showToast(getActivity(), "Failed to update the profile");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(getActivity(), "Failed to update the profile");
         }
     }
 }
