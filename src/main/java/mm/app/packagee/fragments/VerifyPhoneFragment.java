@@ -65,7 +65,7 @@ public class VerifyPhoneFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.fragment_verify_phone, container, false);
-        ButterKnife.bind(this, rootview);
+        unbinder = ButterKnife.bind(this, rootview);
         ButterKnife.bind(rootview.findViewById(R.id.topbar), rootview);
         btnSendOtp.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
         btnVerifyOtp.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
@@ -194,7 +194,7 @@ public class VerifyPhoneFragment extends BaseFragment {
     @OnClick(R.id.btn_resend)
     public void onResendClick(View v) {
         //request to send OTP again.
-        sendOTP(groupId, edtMobileNumber.getText().toString());
+        sendOTP(groupId, trimmed(edtMobileNumber.getText().toString()));
     }
 
     private void sendOTPFromServer(){
