@@ -84,6 +84,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
     CustomProgressDialog progressDialog;
     Unbinder unbinder;
     MenuObject menuObject;
+    Realm realm;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -91,9 +92,10 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
         if (getArguments() != null) {
             linkedId = getArguments().getString("linked_id", "");
             menuId = getArguments().getString("menu_id", "");
-            // menuObject stays null when no menu matches menuId. onCreateView reads its title
-            // without a check, so a matching menu entry is required.
-            menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+            // menuObject stays null when no menu matches menuId. onCreateView then shows an
+            // empty title.
+            realm = Realm.getDefaultInstance();
+            menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
             if (menuObject != null) {
                 setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getMenuId(), menuObject.getMenuType() + ""));
             }
@@ -110,7 +112,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
         unbinder = ButterKnife.bind(this, v);
         ButterKnife.bind(v.findViewById(R.id.topbar), v);
         setAppThemeColorVariable(AppUtils.getTopBarColor());
-        setPageTitle(menuObject.getTitle());
+        setPageTitle(menuObject != null ? menuObject.getTitle() : "");
         // Order matters. The form list must be loaded before getLinkedForm searches it, and
         // getLinkedForm sets formObj, which setData reads. Binding must come first because the
         // field rows go into layoutParent.
@@ -155,7 +157,11 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
             Log.d("", "doInBackground " + source);
             try {
                 InputStream is = new URL(source).openStream();
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {
@@ -233,6 +239,13 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
             unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null)
+            realm.close();
+    }
+
     private void getFormList() {
         RealmResults<Form> formList = FormLayer.getInstance().getFormList();
         formArrayList = new ArrayList<>(formList);
@@ -301,7 +314,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
         // Runs after the type check and replaces its input type for any field whose name contains
         // "Name", case-sensitive.
         if(formField.getName().contains("Name")){
-            EditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         }
 
         // TEXTBOX fields get a 140dp tall box with the text anchored top-left.
@@ -318,6 +331,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
      * fields.
      */
     private void getEditTextValues() {
+        params.clear();
+        if (formFieldsArrayList == null)
+            return;
         for (int i = 0; i < formFieldsArrayList.size(); i++) {
 
             FormFields formFieldObj = formFieldsArrayList.get(i);
@@ -370,7 +386,8 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
                     if (result.toString().contains("successfully")){
                         AppUtils.showToast(getActivity(), "Form submitted successfully.");
                     }
-                    getActivity().onBackPressed();
+                    if (getActivity() != null)
+                        getActivity().onBackPressed();
                 } else {
                     AppUtils.showToast(getActivity(), "Failed to submit the form.");
                 }
