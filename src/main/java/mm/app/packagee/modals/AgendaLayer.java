@@ -25,34 +25,46 @@ public class AgendaLayer {
         return instance;
     }
 
+    private static final ThreadLocal<Realm> REALMS = new ThreadLocal<>();
+
+    /** One Realm per calling thread, opened on first use and reused after. */
+    private static Realm realm() {
+        Realm realm = REALMS.get();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            REALMS.set(realm);
+        }
+        return realm;
+    }
+
     /** The top-level sessions (parentId "0"). */
     public ArrayList<Agenda> getSessions() {
-        return inTimeOrder(Realm.getDefaultInstance().where(Agenda.class).equalTo("parentId", "0").findAll());
+        return inTimeOrder(realm().where(Agenda.class).equalTo("parentId", "0").findAll());
     }
 
     public ArrayList<Agenda> getSessionsByType(String sessionTypeId) {
-        return inTimeOrder(Realm.getDefaultInstance().where(Agenda.class).equalTo("sessionTypeId", sessionTypeId).findAll());
+        return inTimeOrder(realm().where(Agenda.class).equalTo("sessionTypeId", sessionTypeId).findAll());
     }
 
     public ArrayList<Agenda> getSessionsBySpeaker(String speakerId) {
-        return inTimeOrder(Realm.getDefaultInstance().where(Agenda.class).contains("speakerIds", "," + speakerId + ",").findAll());
+        return inTimeOrder(realm().where(Agenda.class).contains("speakerIds", "," + speakerId + ",").findAll());
     }
 
     /** The sessions that belong to the given session. */
     public ArrayList<Agenda> getChildSessions(String parentId) {
-        return inTimeOrder(Realm.getDefaultInstance().where(Agenda.class).equalTo("parentId", parentId).findAll());
+        return inTimeOrder(realm().where(Agenda.class).equalTo("parentId", parentId).findAll());
     }
 
     public Agenda getSessionById(String id) {
-        return Realm.getDefaultInstance().where(Agenda.class).equalTo("id", id).findFirst();
+        return realm().where(Agenda.class).equalTo("id", id).findFirst();
     }
 
     public ArrayList<Speaker> getSpeakers() {
-        return new ArrayList<>(Realm.getDefaultInstance().where(Speaker.class).findAll());
+        return new ArrayList<>(realm().where(Speaker.class).findAll());
     }
 
     public Speaker getSpeakerById(String id) {
-        return Realm.getDefaultInstance().where(Speaker.class).equalTo("id", id).findFirst();
+        return realm().where(Speaker.class).equalTo("id", id).findFirst();
     }
 
     /** The speakers named in a session's speakerIds (",sk1,sk2,"), in that order. */
@@ -69,15 +81,15 @@ public class AgendaLayer {
     }
 
     public ArrayList<SessionType> getSessionTypes() {
-        return new ArrayList<>(Realm.getDefaultInstance().where(SessionType.class).findAll());
+        return new ArrayList<>(realm().where(SessionType.class).findAll());
     }
 
     public ArrayList<Sponser> getSponsors() {
-        return new ArrayList<>(Realm.getDefaultInstance().where(Sponser.class).findAll());
+        return new ArrayList<>(realm().where(Sponser.class).findAll());
     }
 
     public ArrayList<Exhibitor> getExhibitors() {
-        return new ArrayList<>(Realm.getDefaultInstance().where(Exhibitor.class).findAll());
+        return new ArrayList<>(realm().where(Exhibitor.class).findAll());
     }
 
     private static ArrayList<Agenda> inTimeOrder(List<Agenda> sessions) {
