@@ -18,17 +18,21 @@ public class BirthMarkLayer {
     }
 
     public void deleteAllUnsavedBirthmarks() {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(BirthmarksObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(BirthmarksObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        }
     }
 
     /** Marks the person's birthmarks saved. */
     public void updateSaveStatusForParentsWith(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (BirthmarksObject birthmark : realm.where(BirthmarksObject.class).equalTo("childId", childId).findAll()) {
-                birthmark.setSaved(true);
-            }
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                for (BirthmarksObject birthmark : realm.where(BirthmarksObject.class).equalTo("childId", childId).findAll()) {
+                    birthmark.setSaved(true);
+                }
+            });
+        }
     }
 
     public List<BirthmarksObject> getAllBirthMarksByChildId(int childId) {
@@ -36,11 +40,15 @@ public class BirthMarkLayer {
     }
 
     public void saveBirthMark(final BirthmarksObject birthmark) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(birthmark));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> realm.copyToRealmOrUpdate(birthmark));
+        }
     }
 
     public void deleteBirthMark(int id) {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(BirthmarksObject.class).equalTo("id", id).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(BirthmarksObject.class).equalTo("id", id).findAll().deleteAllFromRealm());
+        }
     }
 }
