@@ -23,7 +23,9 @@ public class ChildAdultObjLayer {
     }
 
     public boolean checkIfChildExistsForId(int id) {
-        return Realm.getDefaultInstance().where(ChildAdultObj.class).equalTo("id", id).count() > 0;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(ChildAdultObj.class).equalTo("id", id).count() > 0;
+        }
     }
 
     /** All people of the kit, in the order they were added. */
@@ -33,12 +35,14 @@ public class ChildAdultObjLayer {
 
     /** Deletes the person with their photos, siblings, birthmarks and parent links. */
     public void deleteChild(int id) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
+        try (Realm db = Realm.getDefaultInstance()) {
+        db.executeTransaction(realm -> {
             realm.where(ChildImageObj.class).equalTo("childId", id).findAll().deleteAllFromRealm();
             realm.where(SiblingObject.class).equalTo("childId", id).findAll().deleteAllFromRealm();
             realm.where(BirthmarksObject.class).equalTo("childId", id).findAll().deleteAllFromRealm();
             realm.where(ParentChildObject.class).equalTo("childId", id).findAll().deleteAllFromRealm();
             realm.where(ChildAdultObj.class).equalTo("id", id).findAll().deleteAllFromRealm();
         });
+        }
     }
 }
