@@ -19,16 +19,20 @@ public class ChildImageObjLayer {
 
     /** Drops the photos added to a profile that was left without saving. */
     public void deleteAllUnsavedObjects() {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(ChildImageObj.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(ChildImageObj.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        }
     }
 
     public void updateSaveStatusForChildImages(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", childId).findAll()) {
-                image.setSaved(true);
-            }
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", childId).findAll()) {
+                    image.setSaved(true);
+                }
+            });
+        }
     }
 
     public void deleteImageByChildId(int childId) {
@@ -38,14 +42,16 @@ public class ChildImageObjLayer {
 
     /** Stores the photo; a cover photo takes the cover from the person's other photos. */
     public void saveChildImageObj(final ChildImageObj childImageObj) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            if (childImageObj.isCoverImage()) {
-                for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", childImageObj.getChildId()).findAll()) {
-                    image.setCoverImage(false);
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                if (childImageObj.isCoverImage()) {
+                    for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", childImageObj.getChildId()).findAll()) {
+                        image.setCoverImage(false);
+                    }
                 }
-            }
-            realm.copyToRealmOrUpdate(childImageObj);
-        });
+                realm.copyToRealmOrUpdate(childImageObj);
+            });
+        }
     }
 
     public List<ChildImageObj> getImagesByChildId(int childId) {
@@ -60,25 +66,31 @@ public class ChildImageObjLayer {
     }
 
     public boolean isCoverImage(int imageId) {
-        return Realm.getDefaultInstance().where(ChildImageObj.class)
-                .equalTo("id", imageId).equalTo("coverImage", true).count() > 0;
+        try (Realm db = Realm.getDefaultInstance()) {
+            return db.where(ChildImageObj.class)
+                    .equalTo("id", imageId).equalTo("coverImage", true).count() > 0;
+        }
     }
 
     /** Makes the photo its person's cover. */
     public void setCoverImage(int imageId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            ChildImageObj cover = realm.where(ChildImageObj.class).equalTo("id", imageId).findFirst();
-            if (cover == null) {
-                return;
-            }
-            for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", cover.getChildId()).findAll()) {
-                image.setCoverImage(image.getId() == imageId);
-            }
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                ChildImageObj cover = realm.where(ChildImageObj.class).equalTo("id", imageId).findFirst();
+                if (cover == null) {
+                    return;
+                }
+                for (ChildImageObj image : realm.where(ChildImageObj.class).equalTo("childId", cover.getChildId()).findAll()) {
+                    image.setCoverImage(image.getId() == imageId);
+                }
+            });
+        }
     }
 
     public void deleteImageById(int imageId) {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(ChildImageObj.class).equalTo("id", imageId).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(ChildImageObj.class).equalTo("id", imageId).findAll().deleteAllFromRealm());
+        }
     }
 }
