@@ -207,11 +207,11 @@ public class FAQAdapter extends BaseAdapter {
             if (state == 0) { //here is collapsed
 
                 // Persists the expanded flag so the state survives a reload of the FAQ record.
-                FAQ faq1 = FAQ.getFAQWithId(faqArrayListIds.get(clickedPosition));
+                FAQ faq1 = realm.where(FAQ.class).equalTo("id", faqArrayListIds.get(clickedPosition)).findFirst();
                 faq1.setExpanded(false);
 
             } else {
-                FAQ faq = FAQ.getFAQWithId(faqArrayListIds.get(clickedPosition));
+                FAQ faq = realm.where(FAQ.class).equalTo("id", faqArrayListIds.get(clickedPosition)).findFirst();
                 faq.setExpanded(true);
 
                 HashMap<String, String> params = new HashMap<String, String>();

@@ -1,6 +1,5 @@
 package mm.app.packagee.modals;
 
-import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -33,6 +32,6 @@ public class FAQ extends RealmObject {
 
     /** The FAQ with the given id, or null. */
     public static FAQ getFAQWithId(String id) {
-        return Realm.getDefaultInstance().where(FAQ.class).equalTo("id", id).findFirst();
+        return FAQLayer.getInstance().getFAQWithId(id);
     }
 }
