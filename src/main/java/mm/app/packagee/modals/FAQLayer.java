@@ -24,6 +24,12 @@ public class FAQLayer {
 
     /** The FAQ with the given id, or null. */
     public FAQ getFAQWithId(String id) {
-        return Realm.getDefaultInstance().where(FAQ.class).equalTo("id", id).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            FAQ faq = realm.where(FAQ.class).equalTo("id", id).findFirst();
+            return faq == null ? null : realm.copyFromRealm(faq);
+        } finally {
+            realm.close();
+        }
     }
 }
