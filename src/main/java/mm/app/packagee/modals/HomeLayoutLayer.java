@@ -28,8 +28,15 @@ public class HomeLayoutLayer {
      * the handler what == 1, or what == 0 when parsing or storing failed.
      */
     public void saveAndParseHomeLayoutData(final Handler handler, final String response) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> JsonResponseParser.parseJson(response),
-                () -> handler.sendEmptyMessage(1),
-                error -> handler.sendEmptyMessage(0));
+        final Realm callerRealm = Realm.getDefaultInstance();
+        callerRealm.executeTransactionAsync(realm -> JsonResponseParser.parseJson(response),
+                () -> {
+                    callerRealm.close();
+                    handler.sendEmptyMessage(1);
+                },
+                error -> {
+                    callerRealm.close();
+                    handler.sendEmptyMessage(0);
+                });
     }
 }
