@@ -10,6 +10,8 @@ public class LocationObjectLayer {
 
     private static LocationObjectLayer instance;
 
+    private final ThreadLocal<Realm> realms = new ThreadLocal<Realm>();
+
     public static LocationObjectLayer getInstance() {
         if (instance == null) {
             instance = new LocationObjectLayer();
@@ -18,6 +20,15 @@ public class LocationObjectLayer {
     }
 
     public RealmResults<LocationObject> getLocationList() {
-        return Realm.getDefaultInstance().where(LocationObject.class).findAll();
+        return getRealm().where(LocationObject.class).findAll();
+    }
+
+    private Realm getRealm() {
+        Realm realm = realms.get();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            realms.set(realm);
+        }
+        return realm;
     }
 }
