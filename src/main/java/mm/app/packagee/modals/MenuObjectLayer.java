@@ -50,10 +50,12 @@ public class MenuObjectLayer {
     /** Titles the login item (type 31) "Logout" while a user is logged in, else "Login". */
     public void showHideLoginItem() {
         final String title = AppUtils.isUserLoggedIn() ? "Logout" : "Login";
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (MenuObject menuObject : realm.where(MenuObject.class).equalTo("menuType", "31").findAll()) {
-                menuObject.setTitle(title);
-            }
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                for (MenuObject menuObject : realm.where(MenuObject.class).equalTo("menuType", "31").findAll()) {
+                    menuObject.setTitle(title);
+                }
+            });
+        }
     }
 }
