@@ -19,16 +19,20 @@ public class ParentChildObjectLayer {
     }
 
     public void deleteAllUnsavedParents() {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(ParentChildObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(ParentChildObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        }
     }
 
     public void updateSaveStatusForParentsWith(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (ParentChildObject link : realm.where(ParentChildObject.class).equalTo("childId", childId).findAll()) {
-                link.setSaved(true);
-            }
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                for (ParentChildObject link : realm.where(ParentChildObject.class).equalTo("childId", childId).findAll()) {
+                    link.setSaved(true);
+                }
+            });
+        }
     }
 
     /** The person's parents, in the order they were linked. */
@@ -46,7 +50,8 @@ public class ParentChildObjectLayer {
 
     /** Links the parent to the person, or changes the relation of an existing link. */
     public void addParentWithChild(int childId, int parentId, String relation) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
+        try (Realm db = Realm.getDefaultInstance()) {
+        db.executeTransaction(realm -> {
             ParentChildObject link = realm.where(ParentChildObject.class)
                     .equalTo("childId", childId).equalTo("parentId", parentId).findFirst();
             if (link == null) {
@@ -59,6 +64,7 @@ public class ParentChildObjectLayer {
                 link.setRelation(relation);
             }
         });
+        }
     }
 
     /** True when the parent is the first one linked to one of their people. */
