@@ -20,7 +20,11 @@ public class ParentDirectoryObjLayer {
     /** All stored directories as a JSON array. */
     public String getDirectoryJsonString() {
         Realm realm = Realm.getDefaultInstance();
-        return new Gson().toJson(realm.copyFromRealm(realm.where(ParentDirectoryObj.class).findAll()));
+        try {
+            return new Gson().toJson(realm.copyFromRealm(realm.where(ParentDirectoryObj.class).findAll()));
+        } finally {
+            realm.close();
+        }
     }
 
     /** The directory with the given id, or null. */
