@@ -23,24 +23,28 @@ public class ParentObjectLayer {
 
     /** Marks saved the parents of the person: the ones added for them and the ones linked to them. */
     public void updateSavedStatusFor(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (ParentObject parent : realm.where(ParentObject.class).findAll()) {
-                if (parent.getChildId() == childId || realm.where(ParentChildObject.class)
-                        .equalTo("childId", childId).equalTo("parentId", parent.getId()).count() > 0) {
-                    parent.setSaved(true);
+        try (Realm r = Realm.getDefaultInstance()) {
+            r.executeTransaction(realm -> {
+                for (ParentObject parent : realm.where(ParentObject.class).findAll()) {
+                    if (parent.getChildId() == childId || realm.where(ParentChildObject.class)
+                            .equalTo("childId", childId).equalTo("parentId", parent.getId()).count() > 0) {
+                        parent.setSaved(true);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     /** Drops the parents that no saved person kept, with their links. */
     public void deleteParentsWithUnsavedStatus() {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (ParentObject parent : realm.where(ParentObject.class).equalTo("saved", false).findAll()) {
-                realm.where(ParentChildObject.class).equalTo("parentId", parent.getId()).findAll().deleteAllFromRealm();
-                parent.deleteFromRealm();
-            }
-        });
+        try (Realm r = Realm.getDefaultInstance()) {
+            r.executeTransaction(realm -> {
+                for (ParentObject parent : realm.where(ParentObject.class).equalTo("saved", false).findAll()) {
+                    realm.where(ParentChildObject.class).equalTo("parentId", parent.getId()).findAll().deleteAllFromRealm();
+                    parent.deleteFromRealm();
+                }
+            });
+        }
     }
 
     /** The parent with the given id, or null. */
@@ -49,14 +53,18 @@ public class ParentObjectLayer {
     }
 
     public void saveParent(final ParentObject parent) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(parent));
+        try (Realm r = Realm.getDefaultInstance()) {
+            r.executeTransaction(realm -> realm.copyToRealmOrUpdate(parent));
+        }
     }
 
     /** Deletes the parent with their links to people. */
     public void deleteParent(int parentId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.where(ParentChildObject.class).equalTo("parentId", parentId).findAll().deleteAllFromRealm();
-            realm.where(ParentObject.class).equalTo("id", parentId).findAll().deleteAllFromRealm();
-        });
+        try (Realm r = Realm.getDefaultInstance()) {
+            r.executeTransaction(realm -> {
+                realm.where(ParentChildObject.class).equalTo("parentId", parentId).findAll().deleteAllFromRealm();
+                realm.where(ParentObject.class).equalTo("id", parentId).findAll().deleteAllFromRealm();
+            });
+        }
     }
 }
