@@ -28,16 +28,28 @@ public class PreviewAppLayer {
      * the handler what == 1, or what == 0 on failure.
      */
     public void savePreviewList(final ArrayList<PreviewApp> list, final Handler handler) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        final Realm db = Realm.getDefaultInstance();
+        db.executeTransactionAsync(realm -> {
                     realm.delete(PreviewApp.class);
                     realm.copyToRealmOrUpdate(list);
                 },
-                () -> handler.sendEmptyMessage(1),
-                error -> handler.sendEmptyMessage(0));
+                () -> {
+                    db.close();
+                    handler.sendEmptyMessage(1);
+                },
+                error -> {
+                    db.close();
+                    handler.sendEmptyMessage(0);
+                });
     }
 
     /** Deletes everything stored, before the app switches to another (preview) app. */
     public void deleteAllTables() {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Realm db = Realm.getDefaultInstance();
+        try {
+            db.executeTransaction(realm -> realm.deleteAll());
+        } finally {
+            db.close();
+        }
     }
 }
