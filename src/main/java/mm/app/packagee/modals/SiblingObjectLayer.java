@@ -18,16 +18,20 @@ public class SiblingObjectLayer {
     }
 
     public void deleteAllUnsavedSiblings() {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(SiblingObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(realm ->
+                    realm.where(SiblingObject.class).equalTo("saved", false).findAll().deleteAllFromRealm());
+        }
     }
 
     public void updateSaveStatusForSiblingsWith(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            for (SiblingObject sibling : realm.where(SiblingObject.class).equalTo("childId", childId).findAll()) {
-                sibling.setSaved(true);
-            }
-        });
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(realm -> {
+                for (SiblingObject sibling : realm.where(SiblingObject.class).equalTo("childId", childId).findAll()) {
+                    sibling.setSaved(true);
+                }
+            });
+        }
     }
 
     public List<SiblingObject> getSiblingsWithChildId(int childId) {
@@ -40,11 +44,15 @@ public class SiblingObjectLayer {
     }
 
     public void saveSibling(final SiblingObject sibling) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(sibling));
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(sibling));
+        }
     }
 
     public void deleteSibling(int id) {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(SiblingObject.class).equalTo("id", id).findAll().deleteAllFromRealm());
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(realm ->
+                    realm.where(SiblingObject.class).equalTo("id", id).findAll().deleteAllFromRealm());
+        }
     }
 }
