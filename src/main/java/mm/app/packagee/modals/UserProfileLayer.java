@@ -22,8 +22,9 @@ public class UserProfileLayer {
      * what == 0 on failure.
      */
     public void saveUserProfile(final UserProfile userProfile, final Handler handler) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(userProfile),
-                () -> handler.sendEmptyMessage(1),
-                error -> handler.sendEmptyMessage(0));
+        final Realm localRealm = Realm.getDefaultInstance();
+        localRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(userProfile),
+                () -> { localRealm.close(); handler.sendEmptyMessage(1); },
+                error -> { localRealm.close(); handler.sendEmptyMessage(0); });
     }
 }
