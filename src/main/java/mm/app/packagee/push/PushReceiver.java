@@ -38,9 +38,17 @@ public class PushReceiver extends BroadcastReceiver {
                 fields.addProperty(key, value.toString());
         }
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        PushObject push = realm.copyToRealmOrUpdate(new Gson().fromJson(fields, PushObject.class));
-        realm.commitTransaction();
+        PushObject push;
+        try {
+            realm.beginTransaction();
+            push = realm.copyFromRealm(
+                    realm.copyToRealmOrUpdate(new Gson().fromJson(fields, PushObject.class)));
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
+            realm.close();
+        }
 
         if (EventBus.getDefault().hasSubscriberForEvent(PushObject.class)) {
             EventBus.getDefault().post(push);
