@@ -100,22 +100,26 @@ public class JsonResponseParser {
         }
 
         Realm realm = Realm.getDefaultInstance();
-        for (Class model : CONTENT_MODELS) {
-            realm.delete(model);
-        }
-        for (Class model : LINKED_MODELS) {
-            realm.delete(model);
-        }
+        try {
+            for (Class model : CONTENT_MODELS) {
+                realm.delete(model);
+            }
+            for (Class model : LINKED_MODELS) {
+                realm.delete(model);
+            }
 
-        Gson gson = new Gson();
-        for (Class model : CONTENT_MODELS) {
-            JsonElement rows = document.get(model.getSimpleName());
-            if (rows == null || !rows.isJsonArray()) {
-                continue;
+            Gson gson = new Gson();
+            for (Class model : CONTENT_MODELS) {
+                JsonElement rows = document.get(model.getSimpleName());
+                if (rows == null || !rows.isJsonArray()) {
+                    continue;
+                }
+                for (JsonElement row : (JsonArray) rows) {
+                    realm.insertOrUpdate((RealmObject) gson.fromJson(row, model));
+                }
             }
-            for (JsonElement row : (JsonArray) rows) {
-                realm.insertOrUpdate((RealmObject) gson.fromJson(row, model));
-            }
+        } finally {
+            realm.close();
         }
     }
 }
