@@ -135,6 +135,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
     static final int REQUEST_TAKE_PHOTO = 1;
     static final int REQUEST_SELECT_PHOTO = 2;
     static final int REQUEST_SELECT_VIDEO = 3;
+    private static final String STATE_PHOTO_PATH = "current_photo_path";
     String zipFileSuffix = ".zip";
 
     public void setOffender(Offender offender) {
@@ -221,6 +222,14 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
 
         lblUploadPhoto.setText(Html.fromHtml(getString(R.string.upload_photo_video)));
 
+        if (savedInstanceState != null)
+            mCurrentPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override
