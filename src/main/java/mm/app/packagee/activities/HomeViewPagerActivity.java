@@ -761,6 +761,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
                 } else {
                     switchToNewLayout();
                 }
+                realm.close();
             }
         }, 1000);
 
@@ -780,7 +781,8 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
 
     /**
      * The Handler binds to the calling thread's Looper, so this must be called on a thread that
-     * has one. The layer signals completion with what == 1.
+     * has one. The layer signals completion with what == 1; any other value just hides the
+     * refresh dialog.
      */
     private void parseAndSaveToRealm(final Object response, final boolean shouldUpdateActivity) {
         Handler handler = new Handler() {
@@ -796,6 +798,8 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
                     // The pending response is cleared only after a completed save, so a failed
                     // save leaves it for the next onResume.
                     mGetAllResponse = null;
+                } else {
+                    AppUtils.hideDefaultProgressDialog(customProgressDialog);
                 }
             }
         };
