@@ -144,10 +144,17 @@ public class OldHomeActivity extends SuperHomeLayoutActivity implements NetworkA
     private void setPages() {
         final int rows = parseOr(homeLayoutObj.getTotalRows(), 3);
         final int columns = parseOr(homeLayoutObj.getTotalColumns(), 3);
-        ArrayList<MenuObject> menus = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
-        final String[] urls = new String[menus.size()];
-        for (int i = 0; i < menus.size(); i++)
-            urls[i] = menus.get(i).getImgUrl() == null ? "" : menus.get(i).getImgUrl();
+        Realm realm = Realm.getDefaultInstance();
+        ArrayList<MenuObject> menus;
+        final String[] urls;
+        try {
+            menus = MenuObject.getEnabledMenuList(realm);
+            urls = new String[menus.size()];
+            for (int i = 0; i < menus.size(); i++)
+                urls[i] = menus.get(i).getImgUrl() == null ? "" : menus.get(i).getImgUrl();
+        } finally {
+            realm.close();
+        }
         int perPage = rows * columns;
         final int pages = Math.max(1, (menus.size() + perPage - 1) / perPage);
         viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
