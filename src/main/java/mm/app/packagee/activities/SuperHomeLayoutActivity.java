@@ -319,9 +319,12 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
             case 11: // general content
             case 37: // flex content
             case 45: // general content whose announcement popup waits 900 ms (BaseFragment)
-                if (((AppInstance) getApplication()).getCustomContent() == null && (menuType == 37
-                        ? FlexItemLayer.getInstance().getFlexItems(menu.getMenuId(), "0", Realm.getDefaultInstance()).size() == 0
-                        : CustomContentLayer.getInstance().getGeneralItems(menu.getMenuId(), "0", Realm.getDefaultInstance()).size() == 0)) {
+                Realm itemsRealm = Realm.getDefaultInstance();
+                boolean noItems = ((AppInstance) getApplication()).getCustomContent() == null && (menuType == 37
+                        ? FlexItemLayer.getInstance().getFlexItems(menu.getMenuId(), "0", itemsRealm).size() == 0
+                        : CustomContentLayer.getInstance().getGeneralItems(menu.getMenuId(), "0", itemsRealm).size() == 0);
+                itemsRealm.close();
+                if (noItems) {
                     // no items: the menu's URL instead (MainActivity has opened it for 11 and 37)
                     if (menuType == 45)
                         startWebView(menu, false);
@@ -460,8 +463,11 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
         int children;
         if (isFlex)
             children = FlexItemLayer.getInstance().getFlexItemsWithMenuItemId(content.getMenuItemsId(), contentId).size();
-        else
-            children = CustomContentLayer.getInstance().getGeneralItems(content.getMenuItemsId(), contentId, Realm.getDefaultInstance()).size();
+        else {
+            Realm realm = Realm.getDefaultInstance();
+            children = CustomContentLayer.getInstance().getGeneralItems(content.getMenuItemsId(), contentId, realm).size();
+            realm.close();
+        }
         if (children == 0) {
             openWebBrowserActivityOrPage(content);
             return;
