@@ -419,7 +419,8 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
         // setting zoneId
         AppUtils.setZoneId(userProfile.getZoneId());
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm asyncRealm = Realm.getDefaultInstance();
+        asyncRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(userProfile);
@@ -428,12 +429,14 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
             @Override
             public void onSuccess() {
+                asyncRealm.close();
                 AppUtils.setUserLogInValue(true);
                 AppUtils.showToast(WebViewActivity.this, "Logged in successfully");
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                asyncRealm.close();
                 AppUtils.showToast(WebViewActivity.this, "Failed to save data");
                 WriteLog.Print("OnError of realm " + error.getLocalizedMessage());
             }
@@ -946,7 +949,8 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
     private MenuObject copyGeneralObjectToMenuObject(CustomContent customContent){
 
         MenuObject menuObject = new MenuObject();
-        Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         menuObject.setMenuLinkId(customContent.getLinkedId());
         menuObject.setMenuId(customContent.getMenuItemsId());
         menuObject.setTitle(customContent.getTitle());
@@ -955,7 +959,8 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
         menuObject.setMenuType(customContent.getType());
         menuObject.setMenuNavOn(customContent.getNavOn());
         menuObject.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
         return menuObject;
     }
 
@@ -1001,7 +1006,8 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
     protected void showCustomPopup(String menuId) {
 
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
 
         if (menuObject != null) {
 
@@ -1031,6 +1037,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
             }
 
         }
+        realm.close();
 
     }
 
