@@ -1046,8 +1046,10 @@ public class AppUtils {
     /** The next free value of the model's int "id" field (1 for an empty table). */
     @SuppressWarnings("unchecked")
     public static int getAutoIncrementedId(RealmModel object) {
-        Number max = Realm.getDefaultInstance().where((Class<RealmModel>) object.getClass()).max("id");
-        return max == null ? 1 : max.intValue() + 1;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Number max = realm.where((Class<RealmModel>) object.getClass()).max("id");
+            return max == null ? 1 : max.intValue() + 1;
+        }
     }
 
     // ---------------------------------------------------------------- report upload
