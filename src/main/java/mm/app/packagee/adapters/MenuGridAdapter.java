@@ -57,7 +57,10 @@ public class MenuGridAdapter extends BaseAdapter {
         this.activity = activity;
         this.data = data;
         this.fromPad = fromPad;
-        mMenuList = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
+        // Unmanaged copies, so the list stays readable after the Realm is closed.
+        Realm realm = Realm.getDefaultInstance();
+        mMenuList = realm.copyFromRealm(MenuObject.getEnabledMenuList(realm));
+        realm.close();
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Read once here. Its columns, rows and font color are read again on every getView call.
         homeLayoutObj = HomeLayoutLayer.getInstance().getHomeLayoutObj();
