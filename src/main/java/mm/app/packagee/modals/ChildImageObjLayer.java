@@ -36,8 +36,10 @@ public class ChildImageObjLayer {
     }
 
     public void deleteImageByChildId(int childId) {
-        Realm.getDefaultInstance().executeTransaction(realm ->
-                realm.where(ChildImageObj.class).equalTo("childId", childId).findAll().deleteAllFromRealm());
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm ->
+                    realm.where(ChildImageObj.class).equalTo("childId", childId).findAll().deleteAllFromRealm());
+        }
     }
 
     /** Stores the photo; a cover photo takes the cover from the person's other photos. */
@@ -60,9 +62,11 @@ public class ChildImageObjLayer {
 
     /** The file path of the person's cover photo, or "" when there is none. */
     public String getCoverImage(int childId) {
-        ChildImageObj cover = Realm.getDefaultInstance().where(ChildImageObj.class)
-                .equalTo("childId", childId).equalTo("coverImage", true).findFirst();
-        return cover != null && cover.getImgUrl() != null ? cover.getImgUrl() : "";
+        try (Realm db = Realm.getDefaultInstance()) {
+            ChildImageObj cover = db.where(ChildImageObj.class)
+                    .equalTo("childId", childId).equalTo("coverImage", true).findFirst();
+            return cover != null && cover.getImgUrl() != null ? cover.getImgUrl() : "";
+        }
     }
 
     public boolean isCoverImage(int imageId) {
