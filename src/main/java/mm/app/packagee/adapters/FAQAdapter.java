@@ -132,19 +132,19 @@ public class FAQAdapter extends BaseAdapter {
     }
 
     /**
-     * Prefixes one marker form with dummyUrl so that in-text links become absolute URLs the web
-     * client can intercept. Only the first form found is rewritten. "#GMI" is checked first
-     * because it must not fall through to the "#MI" branch. Example: "href='#MI42'" becomes
+     * Prefixes each marker form with dummyUrl so that in-text links become absolute URLs the web
+     * client can intercept. Every form found is rewritten, so text mixing "#GMI", "#MI" and
+     * "#mi" links has all of them prefixed. Example: "href='#MI42'" becomes
      * dummyUrl + "#MI42".
      */
     private String getFormattedStringByAddingHttp(String description) {
         if(description.contains("#GMI"))
             description = description.replaceAll("#GMI", dummyUrl+"#GMI");
 
-        else if(description.contains("#MI"))
+        if(description.contains("#MI"))
             description = description.replaceAll("#MI", dummyUrl+"#MI");
 
-        else if(description.contains("#mi"))
+        if(description.contains("#mi"))
             description = description.replaceAll("#mi", dummyUrl+"#mi");
 
         return description;

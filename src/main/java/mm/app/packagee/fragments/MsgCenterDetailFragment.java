@@ -288,7 +288,7 @@ public class MsgCenterDetailFragment extends BaseFragment {
 
     // Turns menu and login markers into absolute links so the web view client can intercept them.
     private String checkIfdescriptionContainsMenuItemId(String desctiption) {
-        // Only the first marker family found is rewritten, checked in the order #GMI, #MI, #mi.
+        // Every marker family found is rewritten: #GMI, #MI and #mi are each checked.
         // For example, "#MI42" gets dummyUrl put in front, so the client sees an absolute link.
         // #LOGIN is rewritten separately. The input must not be null.
         if (desctiption.contains("#GMI")) {
@@ -297,11 +297,13 @@ public class MsgCenterDetailFragment extends BaseFragment {
             // characters.
             desctiption = desctiption.replaceAll("#GMI",dummyUrl+  "#GMI");
 
-        } else if (desctiption.contains("#MI")) {
+        }
+        if (desctiption.contains("#MI")) {
 
             desctiption = desctiption.replaceAll("#MI",dummyUrl+  "#MI");
 
-        }else if (desctiption.contains("#mi")) {
+        }
+        if (desctiption.contains("#mi")) {
 
             desctiption = desctiption.replaceAll("#mi",dummyUrl+  "#mi");
 
