@@ -83,9 +83,12 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
              holder.cellLayout.setOnClickListener(this);
 
             holder.menuTitle.setText(menu.getTitle());
-            // A null or empty URL skips the Picasso load.
+            // A null or empty URL skips the Picasso load and shows the layout's default icon.
             if(menu.getImgUrl()!=null && menu.getImgUrl().length()>0){
               Picasso.with(context).load(menu.getImgUrl()).placeholder(R.drawable.ic_launcher).into(holder.menuImage);
+             } else {
+              Picasso.with(context).cancelRequest(holder.menuImage);
+              holder.menuImage.setImageResource(R.drawable.ic_launcher);
              }
 
          }

@@ -71,8 +71,10 @@ public class GeneralFlexAdapter extends BaseAdapter {
         String imageUrl = content.getImage();
         if (imageUrl != null && imageUrl.trim().length() > 0)
             Picasso.with(activity).load(imageUrl).placeholder(R.drawable.ic_launcher).into(viewHolder.image);
-        else
+        else {
+            Picasso.with(activity).cancelRequest(viewHolder.image);
             viewHolder.image.setImageResource(R.drawable.ic_launcher);
+        }
         return convertView;
     }
 

@@ -60,8 +60,10 @@ public class HomeAdapter extends BaseAdapter {
         String url = menuObject.getImgUrl();
         if (url != null && url.trim().length() > 0)
             Picasso.with(context).load(url).placeholder(R.drawable.ic_launcher).into(viewHolder.imgMenu);
-        else
+        else {
+            Picasso.with(context).cancelRequest(viewHolder.imgMenu);
             viewHolder.imgMenu.setImageResource(R.drawable.ic_launcher);
+        }
         return convertView;
     }
 

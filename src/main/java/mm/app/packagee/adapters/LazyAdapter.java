@@ -129,6 +129,9 @@ public class LazyAdapter extends BaseAdapter {
 			holder.image.setTag(data[position]);
 			if (data[position] != null && data[position].length() > 0) {
 				Picasso.with(activity).load(data[position]).placeholder(R.drawable.ic_launcher).into(holder.image);
+			} else {
+				Picasso.with(activity).cancelRequest(holder.image);
+				holder.image.setImageResource(R.drawable.ic_launcher);
 			}
 			if (fromPad) {
 				// Even positions get opaque black and odd ones colors[0], which is black at alpha

@@ -68,8 +68,10 @@ public class OffendersAdapter extends BaseAdapter {
         String photo = offender.getPhoto();
         if (photo != null && photo.trim().length() > 0)
             Picasso.with(activity).load(photo).placeholder(R.drawable.safety_offender_placeholder).into(viewHolder.imgOffender);
-        else
+        else {
+            Picasso.with(activity).cancelRequest(viewHolder.imgOffender);
             viewHolder.imgOffender.setImageResource(R.drawable.safety_offender_placeholder);
+        }
         return convertView;
     }
 
