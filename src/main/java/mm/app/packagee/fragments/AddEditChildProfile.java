@@ -183,6 +183,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
      */
     static final int REQUEST_TAKE_PHOTO = 1;
     static final String IMAGE_NAME_PREFIX = "Person";
+    private static final String STATE_PHOTO_PATH = "current_photo_path";
     String mCurrentPhotoPath;
     int imageCount;
     String savedImagePath = "";
@@ -229,6 +230,14 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             primaryChildId = AppUtils.getAutoIncrementedId(childAdultObj);
             childAdultObj.setId(primaryChildId);
         }
+        if (bundle != null)
+            mCurrentPhotoPath = bundle.getString(STATE_PHOTO_PATH);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Nullable
@@ -667,26 +676,26 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
      */
     private void storeImage(Bitmap bitmapImage, String pathName) {
         imageCount += 1;
-        photoBitmap = bitmapImage;
         final boolean applyOrientation = !"".equals(imagePath);
         new Thread(() -> {
-            if (this.photoBitmap != null) {
+            Bitmap bitmap = bitmapImage;
+            if (bitmap != null) {
                 // A bitmap wider than 800 or taller than 1280 is resampled with bounds 1200 x 600.
                 // A null bitmap is decoded from pathName with the same bounds.
-                if (photoBitmap.getWidth() > 800 || photoBitmap.getHeight() > 1280) {
-                    photoBitmap = AppUtils.decodeSampledBitmap(photoBitmap, "", 1200, 600);
+                if (bitmap.getWidth() > 800 || bitmap.getHeight() > 1280) {
+                    bitmap = AppUtils.decodeSampledBitmap(bitmap, "", 1200, 600);
                 }
             } else {
-                photoBitmap = AppUtils.decodeSampledBitmap(null, pathName, 1200, 600);
+                bitmap = AppUtils.decodeSampledBitmap(null, pathName, 1200, 600);
             }
-            if (applyOrientation) photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, pathName);
+            if (applyOrientation) bitmap = AppUtils.imageOrientationValidator(bitmap, pathName);
             ChildImageObj childImageObj = new ChildImageObj();
             if (getActivity() != null) {
                 int id = AppUtils.getAutoIncrementedId(childImageObj);
                 // Same text as IMAGE_NAME_PREFIX, written out here. Child 7 with image id 3 gives
                 // "Person_7_3.jpg".
                 String filePath = "Person" + "_" + primaryChildId + "_" + id + ".jpg";
-                File file = AppUtils.savebitmap(filePath, "temp2", MainActivity.context, photoBitmap);
+                File file = AppUtils.savebitmap(filePath, "temp2", MainActivity.context, bitmap);
                 // A second, timestamped copy goes to the "Other" folder. The row below points at
                 // the "temp2" file.
                 AppUtils.copyFileToFolder(file.getAbsolutePath(), "img_" + System.currentTimeMillis() + ".jpg", "Other");
@@ -699,9 +708,11 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                 childImageObj.setCoverImage(true);
             }
 
+            final Bitmap result = bitmap;
             if (getActivity() != null) {
                 getActivity().runOnUiThread(() -> {
-                    imgPrimary.setImageBitmap(photoBitmap);
+                    photoBitmap = result;
+                    imgPrimary.setImageBitmap(result);
                     ChildImageObjLayer.getInstance().saveChildImageObj(childImageObj);
                     refreshImageAdapter();
                 });
