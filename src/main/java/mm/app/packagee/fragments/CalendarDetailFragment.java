@@ -433,6 +433,11 @@ public class CalendarDetailFragment extends BaseFragment {
                 endDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
                 e1.printStackTrace();
+                if (!Allday) {
+                    AppUtils.showToast(getActivity(), "Unable to add event to calendar");
+                    return;
+                }
+                endDate = new SimpleDateFormat("yyyy-MM-dd").parse(starts_on);
             }
 
             cv.put(CalendarContract.Events.DTEND, endDate.getTime());
