@@ -59,7 +59,7 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     ArrayList<LocationObject> locationObjects;
     Unbinder unbinder;
     String menuId = "", markerTitle = "";
-    static Context context;
+    Context context;
     ArrayList<Marker> markers = new ArrayList<>();
 
     @Override
@@ -70,8 +70,8 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The static context is overwritten each time a view is created, so it points at the
-        // latest activity.
+        // The context is set each time this fragment's view is created, so it points at the
+        // activity it is currently attached to.
         context = getActivity();
         rootView = inflater.inflate(R.layout.fragment_map_us, container, false);
         unbinder = ButterKnife.bind(this, rootView);
@@ -80,7 +80,9 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
         if (getArguments() != null) {
             menuId = getArguments().getString("menu_id", "");
             MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
-            txtPageTitle.setText(menuObject.getTitle());
+            if (menuObject != null) {
+                txtPageTitle.setText(menuObject.getTitle());
+            }
         }
         loadMapFragment();
         return rootView;
@@ -177,12 +179,13 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
             }
             markerTitle = profile.getNAME();
             // Snippet format is ADDRESS,CITY,STATE,ZIP, for example "1 Main
-            // St,Springfield,IL,62701"; a null part prints as "null".
-            address = profile.getADDRESS() + "," + profile.getCITY() + "," + profile.getSTATE() + "," + profile.getZIP();
+            // St,Springfield,IL,62701"; a null street is left out with its comma, and any other
+            // null part prints as "null".
+            address = (profile.getADDRESS() != null ? profile.getADDRESS() + "," : "") + profile.getCITY() + "," + profile.getSTATE() + "," + profile.getZIP();
         } else if (locationObject != null) {
             lat = Double.parseDouble(locationObject.getLATITUDE());
             lng = Double.parseDouble(locationObject.getLONGITUDE());
-            address = locationObject.getADDRESS() + "," + locationObject.getCITY() + "," + locationObject.getSTATE() + "," + locationObject.getZIP();
+            address = (locationObject.getADDRESS() != null ? locationObject.getADDRESS() + "," : "") + locationObject.getCITY() + "," + locationObject.getSTATE() + "," + locationObject.getZIP();
         }
         // Location markers reuse markerTitle from the contact, so every pin shows the contact's
         // name.
