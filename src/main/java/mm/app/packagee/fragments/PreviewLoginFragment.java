@@ -27,6 +27,7 @@ import java.util.HashMap;
 import mm.app.packagee.R;
 import mm.app.packagee.activities.PreviewAppListActivity;
 import mm.app.packagee.activities.SplashActivity;
+import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.customClasses.CustomEditText;
 import mm.app.packagee.customClasses.CustomProgressDialog;
 import mm.app.packagee.customClasses.CustomTextView;
@@ -387,7 +388,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
         // get it. SHOULD_FINISH is sent as 1.
         Intent intent = new Intent("REFRESH_EVENT");
         intent.putExtra("SHOULD_FINISH", 1);
-        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).sendBroadcast(intent);
     }
 
     // Save fetched home values
