@@ -506,18 +506,24 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
                                 if(loginListener != null) {
                                     loginListener.onLoginCompleted(result.toString(), true);
 
-                                    getActivity().getSupportFragmentManager().beginTransaction().remove(ThirdPartyLoginFragment.this).commit();
+                                    if(getActivity() != null){
+                                        getActivity().getSupportFragmentManager().beginTransaction().remove(ThirdPartyLoginFragment.this).commit();
+                                    }
                                 }
 
                                 return;
                             }
-                            getActivity().onBackPressed();
+                            if(getActivity() != null){
+                                getActivity().onBackPressed();
+                            }
                         } else {
                             AppUtils.showToast(getActivity(), "Failed to save data");
                             // Even when saving fails, the user is sent back with a refresh
                             // requested.
                             AppInstance.shouldRefreshAfterLogin = true;
-                            getActivity().onBackPressed();
+                            if(getActivity() != null){
+                                getActivity().onBackPressed();
+                            }
                         }
                     }
                 };

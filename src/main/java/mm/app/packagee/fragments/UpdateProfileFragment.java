@@ -242,14 +242,18 @@ public class UpdateProfileFragment extends BaseFragment {
                     public void handleMessage(Message msg) {
                         if (msg.what == 0) {
                             AppUtils.showToast(getActivity(), "Failed to update the profile");
-                            getActivity().onBackPressed();
+                            if (getActivity() != null) {
+                                getActivity().onBackPressed();
+                            }
                         } else {
                             AppUtils.setUserLogInValue(true);
 
                             AppUtils.showToast(getActivity(), "Profile updated successfully");
                             EventBus.getDefault().post(new EventBusMsg(1));
                             WriteLog.Print("OnSuccess of realm Login object");
-                            getActivity().onBackPressed();
+                            if (getActivity() != null) {
+                                getActivity().onBackPressed();
+                            }
                         }
 
                     }
