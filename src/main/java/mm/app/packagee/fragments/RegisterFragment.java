@@ -250,9 +250,10 @@ int minPasswordChar=1;
                         JSONObject responseObject = new JSONObject(response.toString());
                         // No status with error code 0 means the login is not yet confirmed
                         if (responseObject.optString("error_code", "1").trim().equalsIgnoreCase("0") && !responseObject.has("status")) {
-                            // Shows the server's message_alert and requests another confirmation
-                            // email. The return skips the status check below.
-                            showErrorAlert("Login Failed", responseObject.getString("message_alert"));
+                            // Shows the server's message_alert (or a default text when it is
+                            // missing) and requests another confirmation email. The return skips
+                            // the status check below.
+                            showErrorAlert("Login Failed", responseObject.optString("message_alert", "Please confirm your email address."));
                             sendLoginConfirmationEmail(email);
                             return;
                         }
