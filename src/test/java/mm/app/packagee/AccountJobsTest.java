@@ -176,6 +176,13 @@ public class AccountJobsTest {
         fill(update, R.id.edt_first_name, "Johnny");
         fill(update, R.id.edt_city, "Lakeside");
         fill(update, R.id.edt_password, "secret123");
+        // a new password whose confirmation differs only in case is refused
+        fill(update, R.id.edt_new_password, "Secret9");
+        fill(update, R.id.edt_confirm_password, "secret9");
+        click(update, R.id.update_btn);
+        assertEquals("New Password and Confirm Password do not match", ShadowToast.getTextOfLatestToast());
+        fill(update, R.id.edt_new_password, "");
+        fill(update, R.id.edt_confirm_password, "");
         click(update, R.id.update_btn);
         waitUntil("update", () -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Johnny", server.getUserProfile("user@example.com").get("firstname"));

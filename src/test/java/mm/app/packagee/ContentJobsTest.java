@@ -89,6 +89,10 @@ public class ContentJobsTest {
         // a page's in-app link to menu 108 (FAQs), as the web view hands it over when tapped
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.google.com/#MI108"));
         assertTrue(screenOf(followUntil(MainActivity.class)) instanceof FAQFragment);
+        // the same link written in lower case, and a grouped link to content the app doesn't hold
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.google.com/#mi108"));
+        assertTrue(screenOf(followUntil(MainActivity.class)) instanceof FAQFragment);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.google.com/#GMI-999-108"));
     }
 
     @Test
@@ -118,6 +122,7 @@ public class ContentJobsTest {
         list.getChildAt(0).findViewById(R.id.faq_title).performClick();
         settle(100);
         assertTrue(FAQ.getFAQWithId("q1").isExpanded());
+        assertEquals(main.getString(R.string.double_tap_collapse), list.getChildAt(0).findViewById(R.id.expand_toggle_btn).getContentDescription());
         View answer = list.getChildAt(0).findViewById(R.id.expandable_layout);
         assertEquals(View.VISIBLE, answer.getVisibility());
         WebView webView = answer.findViewById(R.id.webview_layout);

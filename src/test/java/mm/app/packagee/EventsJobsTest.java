@@ -166,6 +166,12 @@ public class EventsJobsTest {
 
         fill(form, "phone", "5551234567");
         fill(form, "comments", "Weekends");
+        // a send that fails keeps the form, and the next tap sends it
+        int port = server.getPort();
+        server.stop();
+        form.findViewById(R.id.volunteer_submit).performClick();
+        AppTestSupport.waitUntil("the failure", () -> "Failed to submit the form.".equals(ShadowToast.getTextOfLatestToast()));
+        server = BackendServer.start(port);
         form.findViewById(R.id.volunteer_submit).performClick();
         AppTestSupport.waitUntil("the form to be sent", () -> !server.getSubmissions("submit_form").isEmpty());
         Map<String, String> fields = server.getSubmissions("submit_form").get(0).getFields();
