@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Child ID kit: add a child with photos, parents, siblings, birthmarks; edit, share, report, delete (issue 11). */
+/** Child ID kit: add a child with photos, parents, siblings, birthmarks; edit, share, report, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildKitJobsTest {
 

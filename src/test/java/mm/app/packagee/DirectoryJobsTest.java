@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the contact and directory screens (issue 9), each from the home screen against the
+ * Jobs of the contact and directory screens, each from the home screen against the
  * back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Events and forms: calendar, event detail, conference agenda, volunteer form (issue 12). */
+/** Events and forms: calendar, event detail, conference agenda, volunteer form. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsJobsTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Public safety: offenders list and map, police case, anonymous tip, report an issue (issue 10). */
+/** Public safety: offenders list and map, police case, anonymous tip, report an issue. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyJobsTest {
 
