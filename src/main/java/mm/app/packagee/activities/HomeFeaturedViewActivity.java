@@ -223,8 +223,7 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         subHeadingText.setVisibility(View.GONE);
         newsWebview.setVisibility(View.VISIBLE);
         if (newsList.size() > 0) {
-            String aBigString = "<a href=";
-            StringBuilder builder = new StringBuilder(aBigString);
+            StringBuilder builder = new StringBuilder("<a href=");
             for (NewsList news : newsList) {
                 // Each link targets the news id under a fixed base address and uses the top bar
                 // colour.
@@ -237,10 +236,10 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
                 builder.append(" &nbsp");
                 builder.append(" <a href=");
             }
-            String strA = builder.toString();
-            aBigString = AppConstants.subheadingHTMLPrefix + strA + AppConstants.subheadingHTMLSuffix;
-            WriteLog.Print("New html string is " + aBigString);
-            newsWebview.loadData(aBigString, "text/html", "UTF-8");
+            String newsLinksHtml = builder.toString();
+            String tickerHtml = AppConstants.subheadingHTMLPrefix + newsLinksHtml + AppConstants.subheadingHTMLSuffix;
+            WriteLog.Print("New html string is " + tickerHtml);
+            newsWebview.loadData(tickerHtml, "text/html", "UTF-8");
         } else {
             newsWebview.setVisibility(View.GONE);
             subHeadingText.setVisibility(View.GONE);
