@@ -282,46 +282,46 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
         for (int i = 0; i < formFieldses.size(); i++) {
             View v = LayoutInflater.from(context).inflate(R.layout.dynamic_form_layout, null);
 
-            CustomTextView Label_TextView = (CustomTextView) v.findViewById(R.id.txt_field_label);
-            CustomEditText EditText = (CustomEditText) v.findViewById(R.id.txt_field);
+            CustomTextView fieldLabel = (CustomTextView) v.findViewById(R.id.txt_field_label);
+            CustomEditText fieldInput = (CustomEditText) v.findViewById(R.id.txt_field);
             layoutParent.addView(v);
             // Applies the theme color stored by setAppThemeColorVariable, which must run before
             // the fields are added.
             AppUtils.updateTextViewColor((ViewGroup) v, appThemeColor, context.getResources());
-            setDataToField(Label_TextView, EditText, formFieldses.get(i),i);
+            setDataToField(fieldLabel, fieldInput, formFieldses.get(i),i);
         }
     }
 
-    private void setDataToField(CustomTextView Label_TextView, EditText EditText, FormFields formField,int i) {
+    private void setDataToField(CustomTextView fieldLabel, EditText fieldInput, FormFields formField,int i) {
         // Values are read back by the EditText's tag, which is the field's key name, so key names
         // need to be distinct across fields.
-        Label_TextView.setTag(i+"txt");
-        Label_TextView.setId(i);
+        fieldLabel.setTag(i+"txt");
+        fieldLabel.setId(i);
         WriteLog.Print("key name "+formField.getKeyName());
-        EditText.setTag(formField.getKeyName());
-        EditText.setId(i);
-        EditText.setHint(formField.getPlaceholder());
-        Label_TextView.setText(formField.getName());
+        fieldInput.setTag(formField.getKeyName());
+        fieldInput.setId(i);
+        fieldInput.setHint(formField.getPlaceholder());
+        fieldLabel.setText(formField.getName());
 
         if (formField.getType().equalsIgnoreCase("TEXT") || formField.getType().equalsIgnoreCase("TEXTBOX")) {
-            EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            fieldInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         } else if (formField.getType().equalsIgnoreCase("PHONE")) {
-            EditText.setInputType(InputType.TYPE_CLASS_PHONE);
+            fieldInput.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (formField.getType().equalsIgnoreCase("EMAIL")) {
-            EditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
+            fieldInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
         }
 
         // Runs after the type check and replaces its input type for any field whose name contains
         // "Name", case-sensitive.
         if(formField.getName().contains("Name")){
-            EditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            fieldInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         }
 
         // TEXTBOX fields get a 140dp tall box with the text anchored top-left.
         if(formField.getType().equalsIgnoreCase("TEXTBOX")||formField.getType().equalsIgnoreCase("TEXTBOX")){
-            EditText.getLayoutParams().height = AppUtils.convertDpToPixelInInt(140f);
-            EditText.requestLayout();
-            EditText.setGravity(Gravity.TOP|Gravity.LEFT);
+            fieldInput.getLayoutParams().height = AppUtils.convertDpToPixelInInt(140f);
+            fieldInput.requestLayout();
+            fieldInput.setGravity(Gravity.TOP|Gravity.LEFT);
         }
     }
 
@@ -341,15 +341,15 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter{
             if (viewRef != null) {
 
                 if (viewRef instanceof CustomEditText) {
-                    CustomEditText editText_txt = (CustomEditText) viewRef;
-                    WriteLog.Print(formFieldObj.getKeyName() + " Text from editText is " + editText_txt.getText());
+                    CustomEditText fieldInput = (CustomEditText) viewRef;
+                    WriteLog.Print(formFieldObj.getKeyName() + " Text from editText is " + fieldInput.getText());
                     // Emptiness is tested before trimming, so whitespace-only input passes and is
                     // stored as "".
-                    if (editText_txt.getText().toString().toString().length() == 0) {
+                    if (fieldInput.getText().toString().length() == 0) {
                         AppUtils.showToast(getActivity(), "All fields are mandatory");
                         break;
                     } else {
-                        params.put(formFieldObj.getKeyName(), editText_txt.getText().toString().trim());
+                        params.put(formFieldObj.getKeyName(), fieldInput.getText().toString().trim());
                     }
                 }
             }
