@@ -683,15 +683,15 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
     private String mGetAllResponse = null;
 
     @Override
-    public void onLayoutChange(String layoutObj, boolean showAlert) {
+    public void onLayoutChange(String response, boolean isLayoutChanged) {
         WriteLog.Print("ON Layout Change");
-        if (layoutObj != null && layoutObj.length() > 0) {
-            // Data that arrives while inactive and without an alert is kept in mGetAllResponse
-            // until onResume.
-            if (showAlert || isActive) {
-                parseAndSaveToRealm(layoutObj, showAlert);
+        if (response != null && response.length() > 0) {
+            // Data that arrives while inactive and without a layout change is kept in
+            // mGetAllResponse until onResume.
+            if (isLayoutChanged || isActive) {
+                parseAndSaveToRealm(response, isLayoutChanged);
             } else {
-                mGetAllResponse = layoutObj;
+                mGetAllResponse = response;
             }
         }
 
