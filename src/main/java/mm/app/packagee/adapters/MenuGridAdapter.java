@@ -155,9 +155,9 @@ public class MenuGridAdapter extends BaseAdapter {
         int verticalCount = Integer.valueOf(homeLayoutObj.getTotalRows());
         // Index within the current page, since each page holds rows times columns cells. With 3
         // columns and 4 rows, position 13 gives 13 % 12 = 1, which is row 0 of the second page.
-        int isEvenRow = position % (verticalCount * horizontalCount);
-        // Integer division already rounds down before floor is applied.
-        int row = (int) Math.floor(isEvenRow / horizontalCount);
+        int indexOnPage = position % (verticalCount * horizontalCount);
+        // Integer division rounds down, giving the row within the page.
+        int row = indexOnPage / horizontalCount;
         LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) holder.image.getLayoutParams();
 
         // the first row of each page gets a larger top margin
