@@ -345,7 +345,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
 
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) circularLayout.getLayoutParams();
         // 10dp on each side, converted to pixels for the current screen density.
-        ll.setMargins(getPixelsToDpInInteger(10), 0, getPixelsToDpInInteger(10), 0);
+        ll.setMargins(dpToPixels(10), 0, dpToPixels(10), 0);
         ll.gravity = Gravity.CENTER_VERTICAL;
         circularLayout.setLayoutParams(ll);
         // The tag identifies the action in onClick
@@ -405,7 +405,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
         }
     }
 
-    private int getPixelsToDpInInteger(int dp) {
+    private int dpToPixels(int dp) {
         return (int) AppUtils.convertDpToPixel(dp, getActivity());
     }
 
