@@ -105,10 +105,10 @@ public class BaseFragment extends Fragment{
             int screenWidth = screenSize.x;
             LayoutParams layoutParams = titleTxtview.getLayoutParams();
             // title takes 64% of the screen width
-            int newTextSize= (int) (screenWidth- (screenWidth*0.36));
+            int titleWidth= (int) (screenWidth- (screenWidth*0.36));
 
             try {
-                layoutParams.width = newTextSize;
+                layoutParams.width = titleWidth;
                 titleTxtview.requestLayout();
             } catch (Exception e) {
                 e.printStackTrace();
