@@ -34,7 +34,7 @@ public class CustomGridAdapter extends BaseAdapter {
     private static final float TABLET_ICON_SIZE_PERCENTAGE = 0.6f;
     private static final float HIGH_RES_ICON_SIZE_PERCENTAGE = 0.55f;
     private static final float LOW_RES_ICON_SIZE_PERCENTAGE = 0.415f;
-    private static final int MIN_LOW_SCREEN_RESOLUTION = 1300;
+    private static final int MIN_HIGH_SCREEN_HEIGHT = 1300;
     private static final int MAX_LOW_SCREEN_RESOLUTION = 900;
     Context context;
     private static int ICON_SIZE = 50;
@@ -68,7 +68,7 @@ public class CustomGridAdapter extends BaseAdapter {
         this.menuObjects = menuObjects;
         this.noOfColumns = noOfColumns;
         this.showGridLines = showGridLines;
-        int size1 = 0;
+        int gridHeight = 0;
         int screenHeight = AppUtils.getScreenHeight();
         // The context must be an Activity; any other context throws ClassCastException.
         screenRatio = AppUtils.getScreenRatio(screenHeight, AppUtils.getScreenSize((Activity) context).x);
@@ -103,56 +103,56 @@ public class CustomGridAdapter extends BaseAdapter {
         // fraction replaces the phone result.
         if (noOfRows == 1) {
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .30);
-            } else if (size > MIN_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .30);
+                gridHeight = (int) (size * .30);
+            } else if (size > MIN_HIGH_SCREEN_HEIGHT) {
+                gridHeight = (int) (size * .30);
             } else {
-                size1 = (int) (size * .30);
+                gridHeight = (int) (size * .30);
             }
             if (AppUtils.isTablet()) {
-                size1 = (int) (this.size * .20);
+                gridHeight = (int) (this.size * .20);
             }
         } else if (noOfRows == 2) {
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .55);
-            } else if (size > MIN_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .60);
+                gridHeight = (int) (size * .55);
+            } else if (size > MIN_HIGH_SCREEN_HEIGHT) {
+                gridHeight = (int) (size * .60);
             } else {
-                size1 = (int) (size * .60);
+                gridHeight = (int) (size * .60);
             }
             if (AppUtils.isTablet()) {
-                size1 = (int) (this.size * .50);
+                gridHeight = (int) (this.size * .50);
             }
         } else if (noOfRows == 3) {
             // Example: 1400 px available is above 1300, so the grid is 1400 * .75 = 1050 px.
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .545);
-            } else if (size > MIN_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .75);
+                gridHeight = (int) (size * .545);
+            } else if (size > MIN_HIGH_SCREEN_HEIGHT) {
+                gridHeight = (int) (size * .75);
             } else {
-                size1 = (int) (size * .60);
+                gridHeight = (int) (size * .60);
             }
             if (AppUtils.isTablet()) {
-                size1 = (int) (this.size * .525);
+                gridHeight = (int) (this.size * .525);
             }
 
-            AppInstance.splashLog2 += " viewPagerSize is = " + size1 + " | ";
+            AppInstance.splashLog2 += " viewPagerSize is = " + gridHeight + " | ";
         } else if (noOfRows == 4) {
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .54);
-            } else if (size > MIN_LOW_SCREEN_RESOLUTION) {
-                size1 = (int) (size * .70);
+                gridHeight = (int) (size * .54);
+            } else if (size > MIN_HIGH_SCREEN_HEIGHT) {
+                gridHeight = (int) (size * .70);
             } else {
-                size1 = (int) (size * .60);
+                gridHeight = (int) (size * .60);
             }
             if (AppUtils.isTablet()) {
-                size1 = (int) (this.size * .55);
+                gridHeight = (int) (this.size * .55);
             }
-            AppInstance.splashLog2 += " ViewPagerSize is = " + size1 + " | ";
+            AppInstance.splashLog2 += " ViewPagerSize is = " + gridHeight + " | ";
         }
 
         // Integer division; for 1050 px over 3 rows each square cell is 350 px.
-        widthHeightOfGridCell = size1 / noOfRows;
+        widthHeightOfGridCell = gridHeight / noOfRows;
 
         AppInstance.splashLog2 += " widthHeightOfGridCell is = " + widthHeightOfGridCell + " | ";
 
@@ -161,7 +161,7 @@ public class CustomGridAdapter extends BaseAdapter {
             count = menuObjects.size();
         }
 
-        WriteLog.Print(widthHeightOfGridCell + " === == " + size + " Custom Grid... " + size1 + " rows == " + noOfRows);
+        WriteLog.Print(widthHeightOfGridCell + " === == " + size + " Custom Grid... " + gridHeight + " rows == " + noOfRows);
     }
 
     @Override
