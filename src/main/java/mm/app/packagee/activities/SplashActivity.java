@@ -124,11 +124,11 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				int heightDiff = AppUtils.getStatusBarHeight(SplashActivity.this);
-				if (heightDiff > 0){
-					AppUtils.setStatusBarHeight(heightDiff);
+				int statusBarHeight = AppUtils.getStatusBarHeight(SplashActivity.this);
+				if (statusBarHeight > 0){
+					AppUtils.setStatusBarHeight(statusBarHeight);
 				}
-				WriteLog.Print("status bar height is " + heightDiff);
+				WriteLog.Print("status bar height is " + statusBarHeight);
 			}
 		},2000);
 
