@@ -1057,9 +1057,9 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
     }
 
     private void changeBackBtnImage() {
-        int paddingVal = AppUtils.convertDpToPixelInInt(20);
-        btnBack.getLayoutParams().height = paddingVal;
-        btnBack.getLayoutParams().width = paddingVal;
+        int backIconSize = AppUtils.convertDpToPixelInInt(20);
+        btnBack.getLayoutParams().height = backIconSize;
+        btnBack.getLayoutParams().width = backIconSize;
         btnBack.requestLayout();
         btnBack.setImageDrawable(getResources().getDrawable(R.drawable.close_img_cross));
     }
