@@ -368,20 +368,20 @@ public class MsgCenterDetailFragment extends BaseFragment {
                 return true;
             }else if(url.toUpperCase().contains("#GMI")){
 
-                String menuId=url.replace(dummyUrl+"#GMI","");
+                String gmiIds=url.replace(dummyUrl+"#GMI","");
 
                 // The id after the marker is split on "-". For example, "-5-9" gives ["", "5",
                 // "9"], so index 1 ("5") is the content id and index 2 ("9") the menu id, as in
                 // WebViewActivity.
-                String[] splttedId = menuId.split("-");
-                String cmpMenuId=splttedId[2];
-                String cntntId=splttedId[1];
-                MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(cmpMenuId);
-                CustomContent cmpContent = CustomContentLayer.getInstance().findContentById(cntntId);
-                if(menuObj!=null && cmpContent!=null){
-                    cmpContent.setHeaderTitle(menuObj.getTitle());
+                String[] idParts = gmiIds.split("-");
+                String menuId=idParts[2];
+                String contentId=idParts[1];
+                MenuObject menuObj = MenuObjectLayer.getInstance().findMenuById(menuId);
+                CustomContent content = CustomContentLayer.getInstance().findContentById(contentId);
+                if(menuObj!=null && content!=null){
+                    content.setHeaderTitle(menuObj.getTitle());
                     if(getActivity()!=null && getActivity() instanceof SuperHomeLayoutActivity){
-                        ((SuperHomeLayoutActivity) getActivity()).checkIfChildFragmentExists(false,cmpContent.getId(),cmpContent,menuObj,false);
+                        ((SuperHomeLayoutActivity) getActivity()).checkIfChildFragmentExists(false,content.getId(),content,menuObj,false);
                     }
                 }
                 return true;
