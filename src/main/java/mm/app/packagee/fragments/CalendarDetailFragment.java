@@ -91,7 +91,7 @@ public class CalendarDetailFragment extends BaseFragment {
     View rootView;
     private boolean isTablet;
     String calId;
-    String mainStrign = "";
+    String recurrenceRule = "";
     String newDays = "";
     String repeatN;
     String repeatOnBy;
@@ -304,13 +304,13 @@ public class CalendarDetailFragment extends BaseFragment {
             ContentValues cv = new ContentValues();
 
             // the recurrence rule is built from scratch on every call
-            mainStrign = "";
+            recurrenceRule = "";
             newDays = "";
 
-            Boolean Allday = allday.equalsIgnoreCase("Y");
+            Boolean isAllDay = allday.equalsIgnoreCase("Y");
             Calendar beginTime = Calendar.getInstance();
 
-            if (Allday )
+            if (isAllDay )
                 cv.put(CalendarContract.Events.ALL_DAY, 1);
 
 
@@ -322,7 +322,7 @@ public class CalendarDetailFragment extends BaseFragment {
                 startDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
                 e1.printStackTrace();
-                if (!Allday) {
+                if (!isAllDay) {
                     AppUtils.showToast(getActivity(), "Unable to add event to calendar");
                     return;
                 }
@@ -332,32 +332,32 @@ public class CalendarDetailFragment extends BaseFragment {
             String interval = null;
             if (repeat.matches("W")){
                 interval = "FREQ=WEEKLY";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("D")){
                 interval = "FREQ=DAILY";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("M")){
                 interval = "FREQ=MONTHLY";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("Y")){
                 interval = "FREQ=YEARLY";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("M2F")){
                 interval = "FREQ=WEEKLY;WKST=SU;BYDAY=MO,TU,WE,TH,FR";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("MWF")){
                 interval = "FREQ=WEEKLY;WKST=SU;BYDAY=MO,WE,FR";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }else if (repeat.matches("TT")){
                 interval = "FREQ=WEEKLY;WKST=SU;BYDAY=TU,TH";
-                mainStrign = interval;
+                recurrenceRule = interval;
             }
 
             if (!repeat_every.matches("")) {
                 if (repeat.matches("D") || repeat.matches("W") || repeat.matches("M") || repeat.matches("Y")) {
                     String frequency = repeat_every;
-                    interval = mainStrign + ";INTERVAL=" + frequency;
-                    mainStrign = interval;
+                    interval = recurrenceRule + ";INTERVAL=" + frequency;
+                    recurrenceRule = interval;
                 }
             }
 
@@ -381,9 +381,9 @@ public class CalendarDetailFragment extends BaseFragment {
                         SimpleDateFormat simpleDateformat = new SimpleDateFormat("EE", Locale.US);
                         String dayOfTheWeek = simpleDateformat.format(date1).substring(0, 2).toUpperCase(Locale.US);
 
-                        interval = mainStrign + ";BYDAY=" + weekOfMonth + dayOfTheWeek;
-                        mainStrign = interval;
-                        System.out.println(mainStrign + "THIS");
+                        interval = recurrenceRule + ";BYDAY=" + weekOfMonth + dayOfTheWeek;
+                        recurrenceRule = interval;
+                        System.out.println(recurrenceRule + "THIS");
 
                     }else if (repeat_on_by.matches("M")){
                         Date date1 = new Date();
@@ -396,8 +396,8 @@ public class CalendarDetailFragment extends BaseFragment {
                         SimpleDateFormat simpleDateformat = new SimpleDateFormat("dd");
                         String monthDate = simpleDateformat.format(date1);
 
-                        interval = mainStrign + ";BYMONTHDAY=" + monthDate;
-                        mainStrign = interval;
+                        interval = recurrenceRule + ";BYMONTHDAY=" + monthDate;
+                        recurrenceRule = interval;
 
                     }
                 }else {
@@ -419,8 +419,8 @@ public class CalendarDetailFragment extends BaseFragment {
                     newDays = newDays.substring(0, newDays.length() - 1) ;
                     if (repeat.matches("W")) {
 
-                        interval = mainStrign + ";WKST=SU;BYDAY=" + newDays.toUpperCase() ;
-                        mainStrign = interval;
+                        interval = recurrenceRule + ";WKST=SU;BYDAY=" + newDays.toUpperCase() ;
+                        recurrenceRule = interval;
 
                     }
                 }
@@ -433,7 +433,7 @@ public class CalendarDetailFragment extends BaseFragment {
                 endDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
                 e1.printStackTrace();
-                if (!Allday) {
+                if (!isAllDay) {
                     AppUtils.showToast(getActivity(), "Unable to add event to calendar");
                     return;
                 }
@@ -445,8 +445,8 @@ public class CalendarDetailFragment extends BaseFragment {
             if (!end.matches("Never")){
                 if (end.matches("After")) {
 
-                    interval = mainStrign + ";COUNT=" + end_after_on;
-                    mainStrign = interval;
+                    interval = recurrenceRule + ";COUNT=" + end_after_on;
+                    recurrenceRule = interval;
                 }
 
                 else if (end.matches("On")) {
@@ -465,8 +465,8 @@ public class CalendarDetailFragment extends BaseFragment {
                             .format(date);
 
 
-                        interval = mainStrign + ";UNTIL=" + dateString;
-                    mainStrign = interval;
+                        interval = recurrenceRule + ";UNTIL=" + dateString;
+                    recurrenceRule = interval;
 
                 }
             }
@@ -481,7 +481,7 @@ public class CalendarDetailFragment extends BaseFragment {
             cv.put(CalendarContract.Events.TITLE, title);
             cv.put(CalendarContract.Events.DESCRIPTION, desc);
             cv.put(CalendarContract.Events.DTSTART, startDate.getTime());
-            cv.put(CalendarContract.Events.RRULE, mainStrign);
+            cv.put(CalendarContract.Events.RRULE, recurrenceRule);
             cv.put(CalendarContract.Events.EVENT_TIMEZONE, beginTime.getTimeZone().getID());
 
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
@@ -571,9 +571,9 @@ public class CalendarDetailFragment extends BaseFragment {
                 itemId = fragment.replace("#MI", "");
             } else if (fragment.startsWith("#GMI")) {
                 String[] ids = fragment.split("-");
-                String id1 = ids[1];
-                String id2 = ids[2];
-                Toast.makeText(getActivity(), id1 + " - " + id2, Toast.LENGTH_LONG).show();
+                String contentId = ids[1];
+                String menuId = ids[2];
+                Toast.makeText(getActivity(), contentId + " - " + menuId, Toast.LENGTH_LONG).show();
                 return true;
             }
             if (!itemId.equalsIgnoreCase("-1")) {
@@ -594,14 +594,14 @@ public class CalendarDetailFragment extends BaseFragment {
         } catch (Exception e) {
         }
     }
-    protected void openWebFragment(String tm) {
+    protected void openWebFragment(String message) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("title", "");
             bundle.putString("btntitle", "Menu");
             bundle.putString("navOn", "yes");
             bundle.putString("bottomBarOn", "yes");
-            bundle.putString("message", tm);
+            bundle.putString("message", message);
         } catch (Exception e) {
             Log.d("tech", "handle exception in open web");
         }
