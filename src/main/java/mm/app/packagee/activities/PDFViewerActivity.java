@@ -84,10 +84,9 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
         }
 
         ButterKnife.bind(this);
-        View def = findViewById(R.id.topbar);
-        ButterKnife.bind(def, this);
-        ImageView img = (ImageView) def.findViewById(R.id.image_nxt_to_right);
-        img.setVisibility(View.VISIBLE);
+        View topBar = findViewById(R.id.topbar);
+        ButterKnife.bind(topBar, this);
+        imgNxtToRight.setVisibility(View.VISIBLE);
         updateViews(findViewById(R.id.parent_layout));
         // Missing extras leave url and title empty, and the title then falls back to a default
         // below.
@@ -350,7 +349,7 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
             super.onPostExecute(o);
             progressBar.setVisibility(View.INVISIBLE);
             if (o == null) {
-                AppUtils.showToast("PDF file is either corrupted or unavailable.");
+                AppUtils.showToast(errorMsg);
             }
             WriteLog.Print("ON POST EXECUTE");
         }
