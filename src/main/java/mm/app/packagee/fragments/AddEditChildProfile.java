@@ -692,9 +692,8 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             ChildImageObj childImageObj = new ChildImageObj();
             if (getActivity() != null) {
                 int id = AppUtils.getAutoIncrementedId(childImageObj);
-                // Same text as IMAGE_NAME_PREFIX, written out here. Child 7 with image id 3 gives
-                // "Person_7_3.jpg".
-                String filePath = "Person" + "_" + primaryChildId + "_" + id + ".jpg";
+                // Child 7 with image id 3 gives "Person_7_3.jpg".
+                String filePath = IMAGE_NAME_PREFIX + "_" + primaryChildId + "_" + id + ".jpg";
                 File file = AppUtils.savebitmap(filePath, "temp2", MainActivity.context, bitmap);
                 // A second, timestamped copy goes to the "Other" folder. The row below points at
                 // the "temp2" file.
