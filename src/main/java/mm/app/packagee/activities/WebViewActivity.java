@@ -479,7 +479,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
 
             // MI updates
             if (url.toUpperCase().contains("#MI")) {
-                String menuId = url.replace("https://www.google.com/#MI", "").replace("https://www.google.com/#mi", "");
+                String menuId = url.replace(dummyUrl + "#MI", "").replace(dummyUrl + "#mi", "");
 
                 MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
                 if (menuObject == null) {
@@ -499,7 +499,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
             // GMI updates
             if (url.toUpperCase().contains("#GMI")) {
 
-                String urlWithoutBasePath = url.replace("https://www.google.com/#GMI", "");
+                String urlWithoutBasePath = url.replace(dummyUrl + "#GMI", "");
                 String[] splitValue = urlWithoutBasePath.split("-");
 
                 String contentId = splitValue[1];
