@@ -269,7 +269,7 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
 
     private void openMessageCenter() {
         // The message center is the menu entry whose type is 33.
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33));
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType("33");
         MainActivity.startMainActivity(this, menuObject);
     }
 

@@ -409,7 +409,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
     }
 
     private void openMessageCenter() {
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33));
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType("33");
         MainActivity.startMainActivity(HomeViewPagerActivity.this, menuObject);
 
     }

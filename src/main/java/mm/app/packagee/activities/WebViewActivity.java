@@ -521,7 +521,7 @@ public class WebViewActivity extends SuperHomeLayoutActivity implements PushFrag
                     handleLogoutClick(WebViewActivity.this);
 
                 } else {
-                    MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(31));
+                    MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType("31");
                     startMainActivity(menuObject);
                 }
                 return true;

@@ -389,7 +389,7 @@ public class MsgCenterDetailFragment extends BaseFragment {
 
 
                 // Opens the menu of type "31" only when no user is logged in.
-                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(31));
+                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType("31");
                 if (!AppUtils.isUserLoggedIn()) {
                     MainActivity.startMainActivity(getActivity(), menuObject);
                 } else {
