@@ -792,10 +792,10 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onPrimaryImageChange(int prtId, int position) {
-        String impgUrl = ChildImageObjLayer.getInstance().getCoverImage(prtId);
+    public void onPrimaryImageChange(int childId, int position) {
+        String coverImagePath = ChildImageObjLayer.getInstance().getCoverImage(childId);
         // A missing or unreadable file shows the placeholder.
-        Picasso.with(getActivity()).load(new File(impgUrl)).error(R.drawable.empty_profile_img).into(imgPrimary);
+        Picasso.with(getActivity()).load(new File(coverImagePath)).error(R.drawable.empty_profile_img).into(imgPrimary);
     }
 
     @Override
@@ -938,9 +938,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
      * An empty path skips loading and keeps the current image.
      */
     private void updateCoverImage() {
-        String impgUrl = ChildImageObjLayer.getInstance().getCoverImage(primaryChildId);
-        if (impgUrl.trim().length() > 0)
-            Picasso.with(getActivity()).load(new File(impgUrl)).error(R.drawable.empty_profile_img).into(imgPrimary);
+        String coverImagePath = ChildImageObjLayer.getInstance().getCoverImage(primaryChildId);
+        if (coverImagePath.trim().length() > 0)
+            Picasso.with(getActivity()).load(new File(coverImagePath)).error(R.drawable.empty_profile_img).into(imgPrimary);
     }
 
     /**
