@@ -24,7 +24,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -122,9 +121,7 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
         map = googleMap;
         map.setOnInfoWindowClickListener(this);
         profileObj = ContactLayer.getInstance().getContactObj();
-        RealmResults<LocationObject> locationObject = LocationObjectLayer.getInstance().getLocationList();
-        // Copies the Realm results into a plain list before the markers are built.
-        locationObjects = new ArrayList<LocationObject>(locationObject);
+        locationObjects = new ArrayList<LocationObject>(LocationObjectLayer.getInstance().getLocationList());
 
         if (profileObj != null)
             markerTitle = profileObj.getNAME();

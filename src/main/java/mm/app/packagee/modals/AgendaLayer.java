@@ -25,46 +25,50 @@ public class AgendaLayer {
         return instance;
     }
 
-    private static final ThreadLocal<Realm> REALMS = new ThreadLocal<>();
-
-    /** One Realm per calling thread, opened on first use and reused after. */
-    private static Realm realm() {
-        Realm realm = REALMS.get();
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-            REALMS.set(realm);
-        }
-        return realm;
-    }
-
     /** The top-level sessions (parentId "0"). */
     public ArrayList<Agenda> getSessions() {
-        return inTimeOrder(realm().where(Agenda.class).equalTo("parentId", "0").findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return inTimeOrder(realm.copyFromRealm(realm.where(Agenda.class).equalTo("parentId", "0").findAll()));
+        }
     }
 
     public ArrayList<Agenda> getSessionsByType(String sessionTypeId) {
-        return inTimeOrder(realm().where(Agenda.class).equalTo("sessionTypeId", sessionTypeId).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return inTimeOrder(realm.copyFromRealm(realm.where(Agenda.class).equalTo("sessionTypeId", sessionTypeId).findAll()));
+        }
     }
 
     public ArrayList<Agenda> getSessionsBySpeaker(String speakerId) {
-        return inTimeOrder(realm().where(Agenda.class).contains("speakerIds", "," + speakerId + ",").findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return inTimeOrder(realm.copyFromRealm(realm.where(Agenda.class).contains("speakerIds", "," + speakerId + ",").findAll()));
+        }
     }
 
     /** The sessions that belong to the given session. */
     public ArrayList<Agenda> getChildSessions(String parentId) {
-        return inTimeOrder(realm().where(Agenda.class).equalTo("parentId", parentId).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return inTimeOrder(realm.copyFromRealm(realm.where(Agenda.class).equalTo("parentId", parentId).findAll()));
+        }
     }
 
     public Agenda getSessionById(String id) {
-        return realm().where(Agenda.class).equalTo("id", id).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Agenda found = realm.where(Agenda.class).equalTo("id", id).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        }
     }
 
     public ArrayList<Speaker> getSpeakers() {
-        return new ArrayList<>(realm().where(Speaker.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(Speaker.class).findAll()));
+        }
     }
 
     public Speaker getSpeakerById(String id) {
-        return realm().where(Speaker.class).equalTo("id", id).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Speaker found = realm.where(Speaker.class).equalTo("id", id).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        }
     }
 
     /** The speakers named in a session's speakerIds (",sk1,sk2,"), in that order. */
@@ -81,15 +85,21 @@ public class AgendaLayer {
     }
 
     public ArrayList<SessionType> getSessionTypes() {
-        return new ArrayList<>(realm().where(SessionType.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(SessionType.class).findAll()));
+        }
     }
 
     public ArrayList<Sponser> getSponsors() {
-        return new ArrayList<>(realm().where(Sponser.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(Sponser.class).findAll()));
+        }
     }
 
     public ArrayList<Exhibitor> getExhibitors() {
-        return new ArrayList<>(realm().where(Exhibitor.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(Exhibitor.class).findAll()));
+        }
     }
 
     private static ArrayList<Agenda> inTimeOrder(List<Agenda> sessions) {

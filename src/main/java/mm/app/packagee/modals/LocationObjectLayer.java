@@ -1,7 +1,8 @@
 package mm.app.packagee.modals;
 
+import java.util.List;
+
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 /**
  * Reads the stored locations shown on the map.
@@ -10,8 +11,6 @@ public class LocationObjectLayer {
 
     private static LocationObjectLayer instance;
 
-    private final ThreadLocal<Realm> realms = new ThreadLocal<Realm>();
-
     public static LocationObjectLayer getInstance() {
         if (instance == null) {
             instance = new LocationObjectLayer();
@@ -19,16 +18,9 @@ public class LocationObjectLayer {
         return instance;
     }
 
-    public RealmResults<LocationObject> getLocationList() {
-        return getRealm().where(LocationObject.class).findAll();
-    }
-
-    private Realm getRealm() {
-        Realm realm = realms.get();
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-            realms.set(realm);
+    public List<LocationObject> getLocationList() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(LocationObject.class).findAll());
         }
-        return realm;
     }
 }
