@@ -22,6 +22,7 @@ import com.flurry.android.FlurryAgent;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import mm.app.packagee.DummyService;
@@ -178,10 +179,10 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 	private void startHomeActivity(){
 
 		Realm menuRealm = Realm.getDefaultInstance();
-		WriteLog.Print("Inside Home activity.. " + MenuObject.getEnabledMenuList(menuRealm));
-		int enabledMenuCount = MenuObject.getEnabledMenuList(menuRealm).size();
+		ArrayList<MenuObject> enabledMenus = MenuObject.getEnabledMenuList(menuRealm);
+		WriteLog.Print("Inside Home activity.. " + enabledMenus);
 		menuRealm.close();
-		if (enabledMenuCount == 0){
+		if (enabledMenus.size() == 0){
 			AppUtils.showToast(this,getResources().getString(R.string.generic_error));
 			finish();
 			return;
