@@ -321,11 +321,9 @@ public class CalendarDetailFragment extends BaseFragment {
             try {
                 startDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
-                e1.printStackTrace();
-                if (!isAllDay) {
-                    AppUtils.showToast(getActivity(), "Unable to add event to calendar");
-                    return;
-                }
+                // Only an all-day event may come without a time; it takes its date alone.
+                if (!isAllDay)
+                    throw e1;
                 startDate = new SimpleDateFormat("yyyy-MM-dd").parse(starts_on);
             }
 
@@ -432,11 +430,9 @@ public class CalendarDetailFragment extends BaseFragment {
             try {
                 endDate = oldSdf.parse(oldDateString);
             } catch (ParseException e1) {
-                e1.printStackTrace();
-                if (!isAllDay) {
-                    AppUtils.showToast(getActivity(), "Unable to add event to calendar");
-                    return;
-                }
+                // Only an all-day event may come without a time; it takes its date alone.
+                if (!isAllDay)
+                    throw e1;
                 endDate = new SimpleDateFormat("yyyy-MM-dd").parse(starts_on);
             }
 
