@@ -178,11 +178,11 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
             // Snippet format is ADDRESS,CITY,STATE,ZIP, for example "1 Main
             // St,Springfield,IL,62701"; a null street is left out with its comma, and any other
             // null part prints as "null".
-            address = (profile.getADDRESS() != null ? profile.getADDRESS() + "," : "") + profile.getCITY() + "," + profile.getSTATE() + "," + profile.getZIP();
+            address = addressLine(profile.getADDRESS(), profile.getCITY(), profile.getSTATE(), profile.getZIP());
         } else if (locationObject != null) {
             lat = Double.parseDouble(locationObject.getLATITUDE());
             lng = Double.parseDouble(locationObject.getLONGITUDE());
-            address = (locationObject.getADDRESS() != null ? locationObject.getADDRESS() + "," : "") + locationObject.getCITY() + "," + locationObject.getSTATE() + "," + locationObject.getZIP();
+            address = addressLine(locationObject.getADDRESS(), locationObject.getCITY(), locationObject.getSTATE(), locationObject.getZIP());
         }
         // Location markers reuse markerTitle from the contact, so every pin shows the contact's
         // name.
@@ -241,5 +241,10 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
         // Returning false keeps the map's default marker tap behaviour, which centres the marker
         // and opens its info window.
         return false;
+    }
+
+    /** ADDRESS,CITY,STATE,ZIP; a null street is left out with its comma. */
+    static String addressLine(String street, String city, String state, String zip) {
+        return (street != null ? street + "," : "") + city + "," + state + "," + zip;
     }
 }

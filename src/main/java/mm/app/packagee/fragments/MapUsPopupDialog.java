@@ -60,9 +60,9 @@ public class MapUsPopupDialog extends BaseDialogFragment {
         // Here the location takes precedence over the contact. The button handlers check the
         // contact first, which only matters if both fields are set.
         if (locationObject != null)
-            txtAddress.setText((locationObject.getADDRESS() != null ? locationObject.getADDRESS() + "," : "") + locationObject.getCITY() + "," + locationObject.getSTATE() + "," + locationObject.getZIP());
+            txtAddress.setText(MapUsFragment.addressLine(locationObject.getADDRESS(), locationObject.getCITY(), locationObject.getSTATE(), locationObject.getZIP()));
         else if (contactProfile != null)
-            txtAddress.setText((contactProfile.getADDRESS() != null ? contactProfile.getADDRESS() + "," : "") + contactProfile.getCITY() + "," + contactProfile.getSTATE() + "," + contactProfile.getZIP());
+            txtAddress.setText(MapUsFragment.addressLine(contactProfile.getADDRESS(), contactProfile.getCITY(), contactProfile.getSTATE(), contactProfile.getZIP()));
         View shadowView = rootViewPopup.findViewById(R.id.shadow_view);
         // The shadow is stretched to the full screen width in pixels.
         shadowView.getLayoutParams().width = AppUtils.getScreenSize(getActivity()).x;
