@@ -456,6 +456,9 @@ public class SplashActivity extends FragmentActivity implements LoginFragment.iL
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					// Without a readable answer the PIN and login gates keep what the last setup stored.
+					isPinProtected = AppUtils.getSavedPIN().length() > 0;
+					isLoginRequired = AppUtils.isLoginRequired();
 				}
 				initializeFlurryAnalytics(AppUtils.getFlurryKey());
 				if (isPinProtected && !AppUtils.getPinStatus() && !AppUtils.isPreviewActive()) {
