@@ -181,7 +181,12 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity {
      */
     private void downloadPDF(String url) {
         try {
-            progressBar.setVisibility(View.VISIBLE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.VISIBLE);
+                }
+            });
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
