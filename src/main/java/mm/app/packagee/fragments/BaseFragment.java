@@ -208,7 +208,9 @@ public class BaseFragment extends Fragment{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            alert.show();
+                            // A screen left within the delay has no window to show it in.
+                            if (isAdded())
+                                alert.show();
                         }
                     }, delay);
                 }

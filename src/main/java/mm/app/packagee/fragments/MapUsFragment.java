@@ -64,7 +64,6 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showCustomPopup(menuId);
     }
 
     @Override
@@ -90,7 +89,8 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
+        // After onCreateView, which reads menuId from the arguments.
+        showCustomPopup(menuId);
     }
 
     @Override
@@ -106,6 +106,9 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A screen left within the delay has no child fragment manager to attach to.
+                if (!isAdded())
+                    return;
                 // The same SupportMapFragment is reused if this runs again, so the map is not
                 // recreated.
                 if (mMapFragment == null)
@@ -180,8 +183,12 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
             // null part prints as "null".
             address = addressLine(profile.getADDRESS(), profile.getCITY(), profile.getSTATE(), profile.getZIP());
         } else if (locationObject != null) {
-            lat = Double.parseDouble(locationObject.getLATITUDE());
-            lng = Double.parseDouble(locationObject.getLONGITUDE());
+            try {
+                lat = Double.parseDouble(locationObject.getLATITUDE());
+                lng = Double.parseDouble(locationObject.getLONGITUDE());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             address = addressLine(locationObject.getADDRESS(), locationObject.getCITY(), locationObject.getSTATE(), locationObject.getZIP());
         }
         // Location markers reuse markerTitle from the contact, so every pin shows the contact's
