@@ -267,6 +267,9 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
 
 
         setNumOfColumnsAndRows(homeLayoutObj);
+        // A layout whose counts don't parse closes the screen; no pages are built from it.
+        if (isFinishing())
+            return;
         setNoOfPagesInViewPager(isViewPagerEnabled);
 
         myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
@@ -356,8 +359,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
                 noOfRows = MAX_ROWS;
             }
         } catch (Exception e) {
-            // finish() does not return from updatePage, which goes on with whatever rows and
-            // columns the static fields still hold.
+            // updatePage stops once this screen is finishing.
             finish();
         }
     }
@@ -635,8 +637,8 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
             EventBus.getDefault().register(this);
         }
 
-        // A refresh after login comes first. Otherwise a home layout that is no longer valid in
-        // Realm forces a rebuild. Failing both, a layout change that arrived while inactive is
+        // A refresh after login comes first. Otherwise a home layout that is missing or no longer
+        // valid in Realm forces a rebuild. Failing both, a layout change that arrived while inactive is
         // applied now.
         if (AppInstance.shouldRefreshAfterLogin) {
             AppInstance.shouldRefreshAfterLogin = false;
@@ -645,7 +647,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
             NetworkAsync asyncRequest = getGetAllListener();
             asyncRequest.setTaskListener(this);
             asyncRequest.execute();
-        } else if (!homeLayoutObj.isValid()) {
+        } else if (homeLayoutObj == null || !homeLayoutObj.isValid()) {
             refreshPage();
         } else if (mGetAllResponse != null) {
             parseAndSaveToRealm(mGetAllResponse, false);
