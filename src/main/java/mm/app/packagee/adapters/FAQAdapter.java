@@ -98,7 +98,7 @@ public class FAQAdapter extends BaseAdapter {
         } else
             viewHolder = (ViewHolder) convertView.getTag();
 
-        // A recycled row keeps its layout's expansion state, so the icon is set to match it.
+        // The icon follows the row's layout, which is set below to its FAQ's stored state.
         if (viewHolder.expandableLayout.isExpanded())
             viewHolder.toggleBtn.setImageResource(R.drawable.cross_btn); // set to cross button
         else
@@ -112,6 +112,14 @@ public class FAQAdapter extends BaseAdapter {
 
         // A record that is not valid leaves the row's previous content unchanged.
         if (faq.isValid()) {
+            // A recycled row takes its FAQ's stored expansion; the listener is off meanwhile, as
+            // this is no tap.
+            if (faq.isExpanded() != viewHolder.expandableLayout.isExpanded()) {
+                viewHolder.expandableLayout.setOnExpansionUpdateListener(null);
+                viewHolder.expandableLayout.toggle(false);
+                viewHolder.expandableLayout.setOnExpansionUpdateListener(viewHolder);
+                viewHolder.toggleBtn.setImageResource(faq.isExpanded() ? R.drawable.cross_btn : R.drawable.arrow_down);
+            }
             viewHolder.txtDescription.setText(faq.getDescription());
             viewHolder.txtTitle.setText(faq.getTitle());
 
