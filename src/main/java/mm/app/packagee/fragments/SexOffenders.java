@@ -110,6 +110,8 @@ public class SexOffenders extends BaseFragment implements MMLocationManager.ILoc
             @Override
             public void run() {
                 AppUtils.hideDefaultProgressDialog(progressDialog);
+                // A screen left within the delay has no activity to work with.
+                if (getActivity() == null) return;
 
                 if (latLng == null) {
                     getUserLocation();
@@ -154,6 +156,7 @@ public class SexOffenders extends BaseFragment implements MMLocationManager.ILoc
                     @Override
                     public void run() {
                         AppUtils.hideDefaultProgressDialog(progressDialog);
+                        if (getActivity() == null) return;
                         // A latitude of exactly 0 is treated as no fix. After the timeout the list
                         // is shown unsorted.
                         if (latLng == null || latLng.latitude == 0) {
