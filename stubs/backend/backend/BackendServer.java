@@ -607,6 +607,9 @@ public class BackendServer {
         if (user == null) {
             return map("response_code", 0, "data", list(), "error", "User not found.");
         }
+        if (!matches(r.p("old_password"), user.password)) {
+            return map("response_code", 0, "data", list(), "error", "Current password is incorrect.");
+        }
         String email = r.p("email");
         String oldEmail = user.profile.get("email");
         if (!email.isEmpty() && !email.equalsIgnoreCase(oldEmail)) {

@@ -162,6 +162,7 @@ public class UpdateProfileFragment extends BaseFragment {
         paramMap.put("firstname", firstName);
         paramMap.put("lastname", lastName);
         paramMap.put("password", AppUtils.getEncodedString(newPassword));
+        paramMap.put("old_password", AppUtils.getEncodedString(currentPassword));
         paramMap.put("address", address);
         paramMap.put("city", city);
         paramMap.put("country", country);
@@ -173,6 +174,7 @@ public class UpdateProfileFragment extends BaseFragment {
         // Keep the password out of the log
         HashMap<String, String> loggedParams = new HashMap<>(paramMap);
         loggedParams.remove("password");
+        loggedParams.remove("old_password");
         WriteLog.Print("params are " + loggedParams);
         updateProfileNetworkAsync.setTaskListener(new NetworkAsync.TaskListener() {
             @Override
