@@ -868,7 +868,12 @@ public class AppUtils {
         }
         if (lower.startsWith("intent:")) {
             try {
-                context.startActivity(Intent.parseUri(url.trim(), Intent.URI_INTENT_SCHEME));
+                // As a browser does: only browsable activities, chosen by the system, not by the page.
+                Intent intent = Intent.parseUri(url.trim(), Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                context.startActivity(intent);
             } catch (Exception e) {
                 showToast(context, "No app found to open this link.");
             }
