@@ -39,7 +39,7 @@ public class ParentChildObjectLayer {
     public List<ParentObject> getAllParentsForChild(int childId) {
         Realm realm = Realm.getDefaultInstance();
         List<ParentObject> parents = new ArrayList<>();
-        for (ParentChildObject link : realm.where(ParentChildObject.class).equalTo("childId", childId).findAll()) {
+        for (ParentChildObject link : realm.where(ParentChildObject.class).equalTo("childId", childId).sort("id").findAll()) {
             ParentObject parent = realm.where(ParentObject.class).equalTo("id", link.getParentId()).findFirst();
             if (parent != null && !parents.contains(parent)) {
                 parents.add(parent);
@@ -56,6 +56,8 @@ public class ParentChildObjectLayer {
                     .equalTo("childId", childId).equalTo("parentId", parentId).findFirst();
             if (link == null) {
                 link = new ParentChildObject();
+                Number lastId = realm.where(ParentChildObject.class).max("id");
+                link.setId(lastId == null ? 1 : lastId.intValue() + 1);
                 link.setChildId(childId);
                 link.setParentId(parentId);
                 link.setRelation(relation);
@@ -71,7 +73,7 @@ public class ParentChildObjectLayer {
     public boolean isPrimaryParent(int parentId) {
         Realm realm = Realm.getDefaultInstance();
         for (ParentChildObject link : realm.where(ParentChildObject.class).equalTo("parentId", parentId).findAll()) {
-            ParentChildObject first = realm.where(ParentChildObject.class).equalTo("childId", link.getChildId()).findFirst();
+            ParentChildObject first = realm.where(ParentChildObject.class).equalTo("childId", link.getChildId()).sort("id").findFirst();
             if (first != null && first.getParentId() == parentId) {
                 return true;
             }
