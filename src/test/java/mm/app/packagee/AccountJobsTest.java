@@ -183,6 +183,12 @@ public class AccountJobsTest {
         assertEquals("New Password and Confirm Password do not match", ShadowToast.getTextOfLatestToast());
         fill(update, R.id.edt_new_password, "");
         fill(update, R.id.edt_confirm_password, "");
+        // the back end refuses a wrong current password
+        fill(update, R.id.edt_password, "not-my-password");
+        click(update, R.id.update_btn);
+        waitUntil("refusal", () -> "Failed to update the profile".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("John", server.getUserProfile("user@example.com").get("firstname"));
+        fill(update, R.id.edt_password, "secret123");
         click(update, R.id.update_btn);
         waitUntil("update", () -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Johnny", server.getUserProfile("user@example.com").get("firstname"));

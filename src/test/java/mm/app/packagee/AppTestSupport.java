@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,6 +190,15 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("no home item " + title);
+    }
+
+    /** Shows a screen in the activity's main container, leaves it at once, and lets the app run on. */
+    public static void openAndLeaveAtOnce(FragmentActivity activity, Fragment screen) {
+        screen.setArguments(new Bundle());
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().add(R.id.main_container, screen).commitNow();
+        fragments.beginTransaction().remove(screen).commitNow();
+        settle(1500);
     }
 
     /** The views of a type under a view. */

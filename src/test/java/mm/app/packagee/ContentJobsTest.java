@@ -93,6 +93,11 @@ public class ContentJobsTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.google.com/#mi108"));
         assertTrue(screenOf(followUntil(MainActivity.class)) instanceof FAQFragment);
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.google.com/#GMI-999-108"));
+        // an intent link opens, as from a browser, only an app that takes browsable links
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "intent://maps.example/lake#Intent;scheme=https;end"));
+        Intent map = AppTestSupport.nextStartedActivity();
+        assertEquals("https://maps.example/lake", map.getDataString());
+        assertTrue(map.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     @Test
@@ -127,6 +132,10 @@ public class ContentJobsTest {
         assertEquals(View.VISIBLE, answer.getVisibility());
         WebView webView = answer.findViewById(R.id.webview_layout);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("(Water Billing)"));
+        // the expanded row's view, handed to the second FAQ, shows that one's stored state
+        View recycled = list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertEquals(View.GONE, recycled.findViewById(R.id.expandable_layout).getVisibility());
+        assertTrue(FAQ.getFAQWithId("q1").isExpanded());
     }
 
     @Test

@@ -6,7 +6,9 @@ import static mm.app.packagee.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -16,23 +18,31 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+
 import backend.BackendServer;
 import mm.app.packagee.activities.AnonymousTipActivity;
 import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.AppointmentFragment;
+import mm.app.packagee.fragments.MapUsFragment;
 import mm.app.packagee.fragments.MapUsPopupDialog;
 import mm.app.packagee.fragments.PopUpFragment;
 import mm.app.packagee.fragments.StaffPeopleDetailFragment;
 import mm.app.packagee.fragments.StaffSearchOptionPopup;
 import mm.app.packagee.fragments.StandardDirPopup;
 import mm.app.packagee.fragments.StandardDirectoryFragment;
+import mm.app.packagee.modals.LocationObject;
+import mm.app.packagee.modals.MenuObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -75,11 +85,21 @@ public class DirectoryJobsTest {
 
     @Test
     public void locationsMapPutsAMarkerPerLocationWithItsPopup() {
-        open("Locations");
+        Activity home = AppTestSupport.startToHome();
+        // a location stored without coordinates, and an announcement on the map's menu
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.insertOrUpdate(new Gson().fromJson("{\"iD\":\"l9\",\"aDDRESS\":\"9 Dock Lane\",\"lATITUDE\":\"\",\"lONGITUDE\":\"\"}", LocationObject.class));
+            MenuObject menu = r.where(MenuObject.class).equalTo("title", "Locations").findFirst();
+            menu.realmSet$showCustomPopup("1");
+            menu.realmSet$popupTitle("Map notice");
+        });
+        main = (MainActivity) AppTestSupport.openFromHome(home, "Locations");
         settle(1500);
+        assertEquals("Map notice", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ViewGroup markers = (ViewGroup) ((ViewGroup) screen().getView().findViewById(R.id.map_layout)).getChildAt(0);
         markers = (ViewGroup) markers.getChildAt(0);
-        assertEquals(4, markers.getChildCount()); // the contact and its three locations
+        assertEquals(5, markers.getChildCount()); // the contact, its three locations and the one without coordinates
         markers.getChildAt(2).performClick(); // the marker's info window opens
         markers.getChildAt(2).performClick(); // tapping it opens the popup
         settle(300);
@@ -90,6 +110,10 @@ public class DirectoryJobsTest {
         assertEquals("police@lakeside.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("google.navigation:q=44.9812,-93.2711", clickAndNext(popup, R.id.direction_btn).getData().toString());
         click(popup, R.id.appointment_btn);
+        assertTrue(screen() instanceof AppointmentFragment);
+
+        // a map screen left at once: its map, due half a second later, is no longer attached
+        AppTestSupport.openAndLeaveAtOnce(main, new MapUsFragment());
         assertTrue(screen() instanceof AppointmentFragment);
     }
 

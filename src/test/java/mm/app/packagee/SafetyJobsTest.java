@@ -89,6 +89,10 @@ public class SafetyJobsTest {
         assertEquals("Richard Roe", text(row(list, 2), R.id.name));
         assertEquals("0.08 miles", text(row(list, 0), R.id.offender_distance));
         assertEquals("2.35 miles", text(row(list, 2), R.id.offender_distance));
+
+        // an offenders screen left at once: its delayed location step finds no activity
+        AppTestSupport.openAndLeaveAtOnce(main, new SexOffenders());
+        assertEquals(3, list.getAdapter().getCount());
     }
 
     @Test

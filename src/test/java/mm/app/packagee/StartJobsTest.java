@@ -26,6 +26,10 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import io.realm.Realm;
+
+import java.lang.reflect.Field;
+
 import backend.BackendServer;
 import mm.app.packagee.activities.HomeFeaturedViewActivity;
 import mm.app.packagee.activities.HomeViewPagerActivity;
@@ -33,6 +37,7 @@ import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.LoginFragment;
+import mm.app.packagee.modals.HomeLayout;
 import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
@@ -83,6 +88,7 @@ public class StartJobsTest {
 
     @Test
     public void pinProtectedAppRefusesAWrongPin() {
+        startToHome(); // content stored by an earlier start, before the PIN was set
         server.setSetting("is_app_pin_protected", "1");
         server.setSetting("app_pin", "1234");
         SplashActivity splash = launch();
@@ -94,9 +100,42 @@ public class StartJobsTest {
         pin[0].getDialog().findViewById(R.id.submit_btn).performClick();
         settle(200);
         assertEquals("PIN entered is invalid.", ShadowToast.getTextOfLatestToast());
+
+        // a launch whose setup call fails (the back end is down) still asks for the stored PIN
+        int port = server.getPort();
+        server.stop();
+        SplashActivity offline = launch();
+        waitUntil("the PIN dialog without the back end", () -> (pin[0] = (DialogFragment) offline.getSupportFragmentManager()
+                .findFragmentByTag("PinDialogFragment")) != null);
+        server = BackendServer.start(port);
+        field = pin[0].getDialog().findViewById(R.id.edt_pin);
         field.setText("1234");
         pin[0].getDialog().findViewById(R.id.submit_btn).performClick();
         assertNotNull(followUntil(HomeViewPagerActivity.class));
+    }
+
+    @Test
+    public void theGridHomeClosesOnABrokenLayoutAndOutlivesAMissingOne() throws Exception {
+        Activity home = startToHome();
+        // a stored layout whose column count is no number closes a new grid home; the counts are
+        // static, so they are set back as at a process start
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(HomeLayout.class).findFirst().realmSet$totalColumns(""));
+        for (String count : new String[]{"noOfRows", "noOfColumns"}) {
+            Field field = HomeViewPagerActivity.class.getDeclaredField(count);
+            field.setAccessible(true);
+            field.setInt(null, 0);
+        }
+        assertTrue(AppTestSupport.start(new Intent(home, HomeViewPagerActivity.class)).isFinishing());
+        home = AppTestSupport.returnToPrevious();
+
+        // with no stored layout, the home is left and come back to twice
+        realm.executeTransaction(r -> r.delete(HomeLayout.class));
+        for (int i = 0; i < 2; i++) {
+            AppTestSupport.openFromHome(home, "FAQs").finish();
+            home = AppTestSupport.returnToPrevious();
+        }
+        assertFalse(home.isFinishing());
     }
 
     @Test
