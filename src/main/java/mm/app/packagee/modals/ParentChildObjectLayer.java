@@ -1,6 +1,7 @@
 package mm.app.packagee.modals;
 
 import io.realm.Realm;
+import mm.app.packagee.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,8 +57,7 @@ public class ParentChildObjectLayer {
                     .equalTo("childId", childId).equalTo("parentId", parentId).findFirst();
             if (link == null) {
                 link = new ParentChildObject();
-                Number lastId = realm.where(ParentChildObject.class).max("id");
-                link.setId(lastId == null ? 1 : lastId.intValue() + 1);
+                link.setId(AppUtils.getAutoIncrementedId(link));
                 link.setChildId(childId);
                 link.setParentId(parentId);
                 link.setRelation(relation);
