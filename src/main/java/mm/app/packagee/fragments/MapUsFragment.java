@@ -62,11 +62,6 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback, M
     ArrayList<Marker> markers = new ArrayList<>();
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The context is set each time this fragment's view is created, so it points at the
         // activity it is currently attached to.
